@@ -1,0 +1,11 @@
+package io.github.calvetix.qml4j.generated;
+
+import io.github.calvetix.qml4j.render.items.layout.Row;
+
+/**
+ * Trailing text-and-chevron root. ActionSettingItem.createTextDelegate fills index and modelData.
+ */
+public final class ActionTextDelegate extends Row implements io.github.calvetix.qml4j.engine.DelegateRoot {
+    public io.github.calvetix.qml4j.engine.binding.Property index;
+    public io.github.calvetix.qml4j.engine.binding.Property modelData;
+}

@@ -1,0 +1,15 @@
+package io.github.calvetix.qml4j.generated;
+
+import io.github.calvetix.qml4j.engine.DelegateFactory;
+import io.github.calvetix.qml4j.engine.QObject;
+
+/**
+ * Forwards each create call to the owning Component$1000002's _delegate$3, passing index,
+ * modelData and context unchanged.
+ */
+public final class Component$1000002$Factory$3 implements DelegateFactory {
+    private final Component$1000002 root;
+    public Component$1000002$Factory$3(Component$1000002 root) { this.root = root; }
+    @Override
+    public QObject create(int index, Object modelData, Object context) { return root._delegate$3(index, modelData, context); }
+}

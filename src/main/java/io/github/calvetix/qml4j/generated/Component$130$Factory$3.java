@@ -1,0 +1,24 @@
+package io.github.calvetix.qml4j.generated;
+
+import io.github.calvetix.qml4j.engine.DelegateFactory;
+import io.github.calvetix.qml4j.engine.QObject;
+
+/**
+ * Forwards each create call to the owning component's _delegate$3, passing index, modelData and
+ * model unchanged.
+ */
+public final class Component$130$Factory$3 implements DelegateFactory
+{
+    private final Component$130 root;
+
+    public Component$130$Factory$3(Component$130 root)
+    {
+        this.root = root;
+    }
+
+    @Override
+    public QObject create(int index, Object modelData, Object model)
+    {
+        return root._delegate$3(index, modelData, model);
+    }
+}

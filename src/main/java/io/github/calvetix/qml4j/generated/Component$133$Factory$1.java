@@ -1,0 +1,19 @@
+package io.github.calvetix.qml4j.generated;
+
+import io.github.calvetix.qml4j.engine.DelegateFactory;
+import io.github.calvetix.qml4j.engine.QObject;
+
+/**
+ * Forwards every create call unchanged to root._delegate$1. A null root is not checked here and
+ * fails only when create runs.
+ */
+public final class Component$133$Factory$1 implements DelegateFactory {
+    private final Component$133 root;
+
+    public Component$133$Factory$1(Component$133 root) { this.root = root; }
+
+    @Override
+    public QObject create(int index, Object modelData, Object itemData) {
+        return root._delegate$1(index, modelData, itemData);
+    }
+}

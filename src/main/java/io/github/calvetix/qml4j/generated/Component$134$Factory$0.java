@@ -1,0 +1,19 @@
+package io.github.calvetix.qml4j.generated;
+
+import io.github.calvetix.qml4j.engine.DelegateFactory;
+import io.github.calvetix.qml4j.engine.QObject;
+
+/**
+ * Forwards every create call unchanged to root._delegate$0. A null root is not checked here and
+ * fails only when create runs.
+ */
+public final class Component$134$Factory$0 implements DelegateFactory {
+    private final Component$134 root;
+
+    public Component$134$Factory$0(Component$134 root) { this.root = root; }
+
+    @Override
+    public QObject create(int index, Object modelData, Object itemData) {
+        return root._delegate$0(index, modelData, itemData);
+    }
+}

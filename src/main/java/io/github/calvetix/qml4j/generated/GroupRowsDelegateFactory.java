@@ -1,0 +1,25 @@
+package io.github.calvetix.qml4j.generated;
+
+import io.github.calvetix.qml4j.engine.DelegateFactory;
+import io.github.calvetix.qml4j.engine.QObject;
+
+/**
+ * Delegate factory for the delegate of GroupRowsRepeater.
+ */
+public final class GroupRowsDelegateFactory implements DelegateFactory {
+
+    /**
+     * Every create call is forwarded with unchanged arguments to this repeater's
+     * createGroupRowsDelegate.
+     */
+    private final GroupRowsRepeater root;
+
+    public GroupRowsDelegateFactory(GroupRowsRepeater root) {
+        this.root = root;
+    }
+
+    @Override
+    public QObject create(int index, Object modelData, Object ownerParent) {
+        return root.createGroupRowsDelegate(index, modelData, ownerParent);
+    }
+}

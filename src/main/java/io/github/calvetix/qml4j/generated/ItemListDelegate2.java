@@ -1,0 +1,16 @@
+package io.github.calvetix.qml4j.generated;
+
+import io.github.calvetix.qml4j.engine.DelegateRoot;
+import io.github.calvetix.qml4j.engine.binding.Property;
+
+/**
+ * ListItem-rooted delegate carrying index and modelData. The constructor creates neither property.
+ */
+public final class ItemListDelegate2 extends ListItem implements DelegateRoot {
+  public Property<Object> index;
+
+  public Property<Object> modelData;
+
+  public ItemListDelegate2() {
+  }
+}

@@ -1,0 +1,12 @@
+package io.github.calvetix.qml4j.generated;
+
+import io.github.calvetix.qml4j.engine.DelegateRoot;
+import io.github.calvetix.qml4j.engine.binding.Property;
+
+/**
+ * Delegate root adding only `index` and `modelData` properties to DelegateBase9.
+ */
+public final class ListDelegate9 extends DelegateBase9 implements DelegateRoot {
+public Property index;
+public Property modelData;
+}

@@ -1,0 +1,14 @@
+package io.github.calvetix.qml4j.generated;
+
+import io.github.calvetix.qml4j.engine.DelegateRoot;
+import io.github.calvetix.qml4j.engine.binding.Property;
+
+/**
+ * Delegate root over RadioSettingItem with per-item index and modelData.
+ */
+public final class RadioRowDelegate extends RadioSettingItem implements DelegateRoot {
+
+    public Property index;
+
+    public Property modelData;
+}

@@ -1,0 +1,21 @@
+package io.github.calvetix.qml4j.generated;
+
+import io.github.calvetix.qml4j.engine.DelegateFactory;
+import io.github.calvetix.qml4j.engine.QObject;
+
+/**
+ * Forwards to slot 3 of the given SettingsGroup. Apart from the root reference, it holds no state.
+ */
+public final class SliderRowFactory implements DelegateFactory {
+
+    private final SettingsGroup root;
+
+    public SliderRowFactory(SettingsGroup rootRef) {
+        this.root = rootRef;
+    }
+
+    @Override
+    public QObject create(int index, Object modelData, Object qmlGlobal) {
+        return root._delegate$3(index, modelData, qmlGlobal);
+    }
+}
