@@ -64,7 +64,7 @@ public class AccountPage extends Rectangle {
     public ColumnLayout content;
     /** Per-source menu, opened from a source row's gear button. */
     public SourceMenu sourceMenu;
-    public ConfirmDialog sourceLogoutDialog;
+    public ColorDialog sourceLogoutDialog;
 
     public AccountPage() {
         // Everything built in this constructor sits between pushDeferred and the matching
@@ -475,7 +475,7 @@ public class AccountPage extends Rectangle {
                 sourcesRepeater, self, new String[] {"page", "accountScroller", "content", "profileRow", "vipText", "lvlText", "sourceAvatar", "sourceWho", "sourceGear", "primaryBadge", "primaryLabel", "statsRow", "sourceMenu", "sourceLogoutDialog"}, false,
                 new String[0], new Class<?>[0], new String[0]));
         // One row per source account.
-        sourcesRepeater.setDelegate(new AccountPageFactory(self));
+        sourcesRepeater.setDelegate(new AccountPageDelegateFactory(self));
         Rectangle statsCard = new Rectangle();
         statsCard.__setQmlParent(contentColumn);
         statsCard.parent.set(contentColumn);
@@ -647,7 +647,7 @@ public class AccountPage extends Rectangle {
         menu.requestLogin.connect(new RhinoHandler("{\n            if (page.menuRow && player.beginSourceLogin(page.menuRow.providerId)) {\n                page.requestLogin();\n            }\n        }", new String[]{}, menu, self, new String[] {"page", "accountScroller", "content", "profileRow", "vipText", "lvlText", "sourceAvatar", "sourceWho", "sourceGear", "primaryBadge", "primaryLabel", "statsRow", "sourceMenu", "sourceLogoutDialog"}, false, new String[0], new Class<?>[0], new String[0]));
         // A null menuRow means no row was picked, and then the dialog does not open.
         menu.requestLogout.connect(new RhinoHandler("if (page.menuRow) sourceLogoutDialog.open()", new String[]{}, menu, self, new String[] {"page", "accountScroller", "content", "profileRow", "vipText", "lvlText", "sourceAvatar", "sourceWho", "sourceGear", "primaryBadge", "primaryLabel", "statsRow", "sourceMenu", "sourceLogoutDialog"}, false, new String[0], new Class<?>[0], new String[0]));
-        ConfirmDialog logoutDialog = new ConfirmDialog();
+        ColorDialog logoutDialog = new ColorDialog();
         logoutDialog.__setQmlParent(self);
         self.sourceLogoutDialog = logoutDialog;
         logoutDialog.parent.set(self);

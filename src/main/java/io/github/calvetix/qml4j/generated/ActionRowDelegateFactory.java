@@ -16,6 +16,6 @@ public final class ActionRowDelegateFactory implements DelegateFactory {
 
     @Override
     public QObject create(int index, Object modelData, Object qmlGlobal) {
-        return root._delegate$10(index, modelData, qmlGlobal);
+        return root.createActionRowDelegate(index, modelData, qmlGlobal);
     }
 }

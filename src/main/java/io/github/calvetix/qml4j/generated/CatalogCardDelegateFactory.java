@@ -15,6 +15,6 @@ public final class CatalogCardDelegateFactory implements DelegateFactory {
 
     @Override
     public QObject create(int _z_index, Object _z_modelData, Object _z_model) {
-        return root.createCatalogCardDelegate(_z_index, _z_modelData, _z_model);
+        return root._delegate$0(_z_index, _z_modelData, _z_model);
     }
 }

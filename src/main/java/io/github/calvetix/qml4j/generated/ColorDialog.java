@@ -472,9 +472,9 @@ public class ColorDialog extends Item {
         // Same order as accept: emit neutral, then close.
         RhinoHandler neutralClickHandler = new RhinoHandler("{ dialogRoot.neutral(); dialogRoot.close() }", new String[] {}, neutralButton, this, new String[] {"dialogRoot", "enterAnimation", "exitAnimation", "overlayLayer", "panel", "bodyViewport", "bodyColumn", "contentPlaceholder", "actions", "actionRow", "rejectButton", "acceptButton"}, false, new String[0], new Class<?>[0], new String[] {});
         neutralButton.clicked.connect(neutralClickHandler);
-        ActionRow actionRowItem = new ActionRow();
+        ColorDialog$Child$20 actionRowItem = new ColorDialog$Child$20();
         actionRowItem.__setQmlParent(columnActions);
-        // This ActionRow gets its own stacked and buttonWidth properties, which are bound below.
+        // This ColorDialog$Child$20 gets its own stacked and buttonWidth properties, which are bound below.
         // compactActionLayout, both button widths and accept's position read them.
         Property stackedProperty = new Property(Boolean.FALSE);
         actionRowItem.stacked = stackedProperty;

@@ -258,7 +258,7 @@ public class ColorPalette extends Item {
         mouseArea.released.connect(new RhinoHandler("{\n                    // A tap that never became a drag still selects.\n                    if (!colorPaletteRoot._picking\n                            && Math.abs(mouse.x - colorPaletteRoot._pressX) < 8\n                            && Math.abs(mouse.y - colorPaletteRoot._pressY) < 8) {\n                        _pick(mouse.x, mouse.y)\n                    }\n                    colorPaletteRoot._picking = false\n                }", new String[]{"mouse"}, mouseArea, this, new String[]{"colorPaletteRoot", "layout", "gridArea", "grid", "gridArea_mouse"}, false, new String[0], new Class[0], new String[0]));
         // A cancelled gesture only clears the picking state and selects nothing.
         mouseArea.canceled.connect(new RhinoHandler("colorPaletteRoot._picking = false", new String[0], mouseArea, this, new String[]{"colorPaletteRoot", "layout", "gridArea", "grid", "gridArea_mouse"}, false, new String[0], new Class[0], new String[0]));
-        AlphaSlider alphaSlider = new AlphaSlider();
+        ColorSlider alphaSlider = new ColorSlider();
         alphaSlider.__setQmlParent(layoutColumn);
         alphaSlider.parent.set(layoutColumn);
         layoutColumn.children.add(alphaSlider);

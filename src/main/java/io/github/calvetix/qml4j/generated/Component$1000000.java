@@ -31,7 +31,7 @@ public class Component$1000000 extends Item {
         this.children.add(canvas);
         canvas.objectName.set("desktopLyricChromeCanvas");
         canvas.anchors.fill.bind(new RhinoBinding("parent", canvas, this, new String[]{"root", "chromeCanvas"}, false, new String[0], new Class[0], new String[0]));
-        Component$1000005 openPlayerButton = new Component$1000005();
+        DesktopLyricButton openPlayerButton = new DesktopLyricButton();
         openPlayerButton.__setQmlParent(canvas);
         openPlayerButton.parent.set(canvas);
         canvas.children.add(openPlayerButton);
@@ -39,7 +39,7 @@ public class Component$1000000 extends Item {
         openPlayerButton.y.set(Long.valueOf(12L));
         openPlayerButton.icon.set("open_in_new");
         openPlayerButton.clicked.connect(new RhinoHandler("desktopLyric.openPlayer()", new String[0], openPlayerButton, this, new String[]{"root", "chromeCanvas"}, false, new String[0], new Class[0], new String[0]));
-        Component$1000005 closeButton = new Component$1000005();
+        DesktopLyricButton closeButton = new DesktopLyricButton();
         closeButton.__setQmlParent(canvas);
         closeButton.parent.set(canvas);
         canvas.children.add(closeButton);
@@ -61,14 +61,14 @@ public class Component$1000000 extends Item {
         // anchored right.
         playbackRow.width.set(Long.valueOf(124L));
         playbackRow.height.set(Long.valueOf(44L));
-        Component$1000005 previousButton = new Component$1000005();
+        DesktopLyricButton previousButton = new DesktopLyricButton();
         previousButton.__setQmlParent(playbackRow);
         previousButton.parent.set(playbackRow);
         playbackRow.children.add(previousButton);
         previousButton.anchors.left.bind(new RhinoBinding("parent.left", previousButton, this, new String[]{"root", "chromeCanvas"}, false, new String[0], new Class[0], new String[0]));
         previousButton.icon.set("skip_previous");
         previousButton.clicked.connect(new RhinoHandler("desktopLyric.previous()", new String[0], previousButton, this, new String[]{"root", "chromeCanvas"}, false, new String[0], new Class[0], new String[0]));
-        Component$1000005 playPauseButton = new Component$1000005();
+        DesktopLyricButton playPauseButton = new DesktopLyricButton();
         playPauseButton.__setQmlParent(playbackRow);
         playPauseButton.parent.set(playbackRow);
         playbackRow.children.add(playPauseButton);
@@ -77,14 +77,14 @@ public class Component$1000000 extends Item {
         playPauseButton.icon.bind(new RhinoBinding("desktopLyric.playing ? \"pause\" : \"play_arrow\"", playPauseButton, this, new String[]{"root", "chromeCanvas"}, false, new String[0], new Class[0], new String[0]));
         playPauseButton.emphasized.set(Boolean.TRUE);
         playPauseButton.clicked.connect(new RhinoHandler("desktopLyric.togglePlayback()", new String[0], playPauseButton, this, new String[]{"root", "chromeCanvas"}, false, new String[0], new Class[0], new String[0]));
-        Component$1000005 nextButton = new Component$1000005();
+        DesktopLyricButton nextButton = new DesktopLyricButton();
         nextButton.__setQmlParent(playbackRow);
         nextButton.parent.set(playbackRow);
         playbackRow.children.add(nextButton);
         nextButton.anchors.right.bind(new RhinoBinding("parent.right", nextButton, this, new String[]{"root", "chromeCanvas"}, false, new String[0], new Class[0], new String[0]));
         nextButton.icon.set("skip_next");
         nextButton.clicked.connect(new RhinoHandler("desktopLyric.next()", new String[0], nextButton, this, new String[]{"root", "chromeCanvas"}, false, new String[0], new Class[0], new String[0]));
-        Component$1000005 unlockButton = new Component$1000005();
+        DesktopLyricButton unlockButton = new DesktopLyricButton();
         unlockButton.__setQmlParent(canvas);
         unlockButton.parent.set(canvas);
         canvas.children.add(unlockButton);
@@ -96,7 +96,7 @@ public class Component$1000000 extends Item {
         // Both lock buttons sit at 850,124 and their visible bindings are complements, so exactly
         // one shows; both call toggleMousePassthrough. This one is parented to the root, not to
         // chromeCanvas.
-        Component$1000005 lockedButton = new Component$1000005();
+        DesktopLyricButton lockedButton = new DesktopLyricButton();
         lockedButton.__setQmlParent(this);
         lockedButton.parent.set(this);
         this.children.add(lockedButton);

@@ -54,8 +54,8 @@ public class Component$1000002 extends Item {
     // empty Text.
     name.set("");
     // Follows the theme's onSurfaceColor. The Theme name in the expression is supplied through
-    // Component$1000003.
-    color.bind(new RhinoBinding("Theme.color.onSurfaceColor", this, this, new String[]{"iconRoot", "searchShape", "arrowShape", "arrowsShape", "checkShape"}, false, new String[]{"Theme"}, new Class[]{Component$1000003.class}, new String[]{}));
+    // Component$7.
+    color.bind(new RhinoBinding("Theme.color.onSurfaceColor", this, this, new String[]{"iconRoot", "searchShape", "arrowShape", "arrowsShape", "checkShape"}, false, new String[]{"Theme"}, new Class[]{Component$7.class}, new String[]{}));
     // Default size is 24 by 24. Shape scale and glyph size are derived from the actual width and
     // height below, so they follow any size given to the icon.
     implicitWidth.set(24L);
@@ -84,7 +84,7 @@ public class Component$1000002 extends Item {
         (_qt_node$1).anchors.centerIn.bind(new RhinoBinding("parent", _qt_node$1, this, new String[]{"iconRoot", "searchShape", "arrowShape", "arrowsShape", "checkShape"}, false, new String[]{}, new Class[]{}, new String[]{}));
         (_qt_node$1).visible.bind(new RhinoBinding("iconRoot.name !== \"search\" && iconRoot.name !== \"chevron_right\"\n            && iconRoot.name !== \"unfold_more\" && iconRoot.name !== \"check\"", _qt_node$1, this, new String[]{"iconRoot", "searchShape", "arrowShape", "arrowsShape", "checkShape"}, false, new String[]{}, new Class[]{}, new String[]{}));
         (_qt_node$1).text.bind(new RhinoBinding("iconRoot.name", _qt_node$1, this, new String[]{"iconRoot", "searchShape", "arrowShape", "arrowsShape", "checkShape"}, false, new String[]{}, new Class[]{}, new String[]{}));
-        (_qt_node$1).font.family.bind(new RhinoBinding("Theme.iconFont.name", _qt_node$1, this, new String[]{"iconRoot", "searchShape", "arrowShape", "arrowsShape", "checkShape"}, false, new String[]{"Theme"}, new Class[]{Component$1000003.class}, new String[]{}));
+        (_qt_node$1).font.family.bind(new RhinoBinding("Theme.iconFont.name", _qt_node$1, this, new String[]{"iconRoot", "searchShape", "arrowShape", "arrowsShape", "checkShape"}, false, new String[]{"Theme"}, new Class[]{Component$7.class}, new String[]{}));
         (_qt_node$1).font.pixelSize.bind(new RhinoBinding("Math.min(iconRoot.width, iconRoot.height)", _qt_node$1, this, new String[]{"iconRoot", "searchShape", "arrowShape", "arrowsShape", "checkShape"}, false, new String[]{}, new Class[]{}, new String[]{}));
         (_qt_node$1).color.bind(new RhinoBinding("iconRoot.color", _qt_node$1, this, new String[]{"iconRoot", "searchShape", "arrowShape", "arrowsShape", "checkShape"}, false, new String[]{}, new Class[]{}, new String[]{}));
     }

@@ -28,7 +28,7 @@ public class Component$107 extends Rectangle {
     public Property coverThumbPath;
     public Rectangle row;
     public Item avatar;
-    public Component$14 ripple;
+    public RippleArea ripple;
 
     /**
      * One row: hover highlight, a 44 px round avatar with an icon fallback, the name text and a
@@ -136,7 +136,7 @@ public class Component$107 extends Rectangle {
         nameText.elide.bind(new RhinoBinding("Text.ElideRight", nameText, this, new String[] { "row", "avatar", "ripple" }, false, new String[] {}, new Class[] {},new String[] {  }));
         nameText.color.bind(new RhinoBinding("Theme.color.onSurfaceColor", nameText, this, new String[] { "row", "avatar", "ripple" }, false, new String[] { "Theme" }, new Class[] { Component$7.class },new String[] {  }));
         nameText.fontSize.set(15L);
-        Component$14 ripple = new Component$14();
+        RippleArea ripple = new RippleArea();
         ripple.__setQmlParent(this);
         this.ripple = ripple;
         ripple.parent.set(this);

@@ -5,9 +5,9 @@ import io.github.calvetix.qml4j.engine.QObject;
 
 public final class Component$29$Factory$0 implements DelegateFactory {
 
-   private final Component$29 root;
+   private final TabRow root;
 
-   public Component$29$Factory$0( final Component$29 root ) {
+   public Component$29$Factory$0( final TabRow root ) {
 
       this.root = root;
       }

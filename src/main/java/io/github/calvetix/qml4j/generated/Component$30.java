@@ -2,7 +2,7 @@ package io.github.calvetix.qml4j.generated;
 
 import io.github.calvetix.qml4j.engine.binding.Property;
 
-public class Component$30 extends Component$29 {
+public class Component$30 extends TabRow {
 
    public Component$30() {
 

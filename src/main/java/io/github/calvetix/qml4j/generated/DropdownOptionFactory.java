@@ -22,6 +22,6 @@ public final class DropdownOptionFactory implements DelegateFactory {
      */
     @Override
     public QObject create(int index, Object modelData, Object parentItem) {
-        return root._delegate$0(index, modelData, parentItem);
+        return root.createDelegate(index, modelData, parentItem);
     }
 }

@@ -16,6 +16,6 @@ public final class DropdownRowFactory implements DelegateFactory {
 
     @Override
     public QObject create(int index, Object modelData, Object qmlGlobal) {
-        return root._delegate$6(index, modelData, qmlGlobal);
+        return root.createDropdownRowDelegate(index, modelData, qmlGlobal);
     }
 }

@@ -10,7 +10,7 @@ public final class GroupRowsDelegateFactory implements DelegateFactory {
 
     /**
      * Every create call is forwarded with unchanged arguments to this repeater's
-     * createGroupRowsDelegate.
+     * createDelegate.
      */
     private final GroupRowsRepeater root;
 
@@ -20,6 +20,6 @@ public final class GroupRowsDelegateFactory implements DelegateFactory {
 
     @Override
     public QObject create(int index, Object modelData, Object ownerParent) {
-        return root.createGroupRowsDelegate(index, modelData, ownerParent);
+        return root.createDelegate(index, modelData, ownerParent);
     }
 }

@@ -16,6 +16,6 @@ public final class GroupRowsFactory implements DelegateFactory {
 
     @Override
     public QObject create(int index, Object modelData, Object qmlGlobal) {
-        return root._delegate$0(index, modelData, qmlGlobal);
+        return root.createRowDelegate(index, modelData, qmlGlobal);
     }
 }

@@ -23,6 +23,6 @@ public final class HistoryRowFactory implements DelegateFactory {
    */
   @Override
   public QObject create(int index, Object modelData, Object parent) {
-    return root.createHistoryRowDelegate(index, modelData, parent);
+    return root.createHistoryRow(index, modelData, parent);
   }
 }

@@ -22,6 +22,6 @@ public final class HotRowFactory implements DelegateFactory {
    */
   @Override
   public QObject create(int index, Object modelData, Object parent) {
-    return root.createHotRowDelegate(index, modelData, parent);
+    return root.createHotRow(index, modelData, parent);
   }
 }

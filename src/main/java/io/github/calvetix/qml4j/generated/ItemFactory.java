@@ -4,24 +4,18 @@ import io.github.calvetix.qml4j.engine.DelegateFactory;
 import io.github.calvetix.qml4j.engine.QObject;
 
 /**
- * Creates item delegates through the owning page.
+ * Delegate factory that hands every create call to root.createMenuItem with the same index,
+ * itemData and modelData.
  */
 public final class ItemFactory implements DelegateFactory {
-  /**
-   * The factory keeps no state besides the page. A null page only fails, with a
-   * NullPointerException, on the first create.
-   */
-  private final SearchPageBase root;
+  private final MenuBase root;
 
-  public ItemFactory(SearchPageBase root) {
+  public ItemFactory(MenuBase root) {
     this.root = root;
   }
 
-  /**
-   * Arguments pass through unchanged, and the page builds the item delegate.
-   */
   @Override
-  public QObject create(int index, Object modelData, Object parent) {
-    return root.createItemDelegate(index, modelData, parent);
+  public QObject create(int index, Object itemData, Object modelData) {
+    return this.root.createMenuItem(index, itemData, modelData);
   }
 }

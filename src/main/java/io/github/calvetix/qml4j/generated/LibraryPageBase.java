@@ -98,7 +98,7 @@ public class LibraryPageBase extends Item {
     public ColorDialog createDialog;
 
     // Shown only when more than one source can create playlists.
-    public TabBar sourcePicker;
+    public TabRow sourcePicker;
 
     /**
      * Cleared by the create FAB before each open.
@@ -163,7 +163,7 @@ public class LibraryPageBase extends Item {
         bar.Layout.rightMargin.set(16L);
         bar.Layout.bottomMargin.set(8L);
         bar.Layout.preferredHeight.set(45L);
-        TabBar libraryTabs = new TabBar();
+        TabRow libraryTabs = new TabRow();
         libraryTabs.__setQmlParent(bar);
         libraryTabs.parent.set(bar);
         bar.children.add(libraryTabs);
@@ -443,7 +443,7 @@ public class LibraryPageBase extends Item {
         createDlg.content.add(column);
         column.width.bind(new RhinoBinding("parent.width", column, this, new String[]{ "page", "sortButton", "contentArea", "localGrid", "localList", "grid", "sourceList", "sortMenu", "createDialog", "sourcePicker", "nameField", "deleteDialog", "localDeleteDialog" }, false, new String[]{  }, new Class[]{  }, new String[]{  }));
         column.spacing.set(12L);
-        TabBar picker = new TabBar();
+        TabRow picker = new TabRow();
         picker.__setQmlParent(column);
         this.sourcePicker = picker;
         picker.parent.set(column);

@@ -4,9 +4,9 @@ import io.github.calvetix.qml4j.engine.DelegateRoot;
 import io.github.calvetix.qml4j.engine.binding.Property;
 
 /**
- * Delegate root adding only `index` and `modelData` properties to DelegateBase8.
+ * Delegate root adding only `index` and `modelData` properties to SettingsPage.
  */
-public final class ListDelegate8 extends DelegateBase8 implements DelegateRoot {
+public final class ListDelegate8 extends SettingsPage implements DelegateRoot {
 public Property index;
 public Property modelData;
 }

@@ -4,9 +4,9 @@ import io.github.calvetix.qml4j.engine.DelegateRoot;
 import io.github.calvetix.qml4j.engine.binding.Property;
 
 /**
- * Delegate root adding only `index` and `modelData` properties to DelegateBase9.
+ * Delegate root adding only `index` and `modelData` properties to AccountPage.
  */
-public final class ListDelegate9 extends DelegateBase9 implements DelegateRoot {
+public final class ListDelegate9 extends AccountPage implements DelegateRoot {
 public Property index;
 public Property modelData;
 }

@@ -5,6 +5,7 @@ import io.github.calvetix.qml4j.engine.binding.Property;
 
 /**
  * List row that holds its index and modelData as delegate root properties.
+ * List delegate root: the row's context menu plus model data and index.
  */
 public final class PlaylistListDelegate extends ListItemBase implements DelegateRoot {
     public Property index;

@@ -5,7 +5,8 @@ import io.github.calvetix.qml4j.engine.QObject;
 
 /**
  * {@link DelegateFactory} that builds each delegate through the owning
- * component's {@code createDelegate}.
+ * component's {@code _delegate$0}.
+ * Hands every delegate request to the owning row, which builds the instance.
  */
 public final class PlaylistListDelegateFactory implements DelegateFactory {
     private final DelegateBase root;
@@ -19,6 +20,6 @@ public final class PlaylistListDelegateFactory implements DelegateFactory {
      */
     @Override
     public QObject create(int index, Object modelData, Object context) {
-        return root.createDelegate(index, modelData, context);
+        return root._delegate$0(index, modelData, context);
     }
 }

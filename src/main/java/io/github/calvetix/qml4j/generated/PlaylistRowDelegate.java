@@ -6,7 +6,7 @@ import io.github.calvetix.qml4j.engine.binding.Property;
 /**
  * Delegate root for a playlist row, holding its index and modelData.
  */
-public final class PlaylistRowDelegate extends MxListItem implements DelegateRoot {
+public final class PlaylistRowDelegate extends PlaylistMenu implements DelegateRoot {
     public Property index;
     public Property modelData;
 }

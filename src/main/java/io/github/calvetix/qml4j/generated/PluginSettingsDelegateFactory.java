@@ -15,6 +15,6 @@ public final class PluginSettingsDelegateFactory implements io.github.calvetix.q
     public io.github.calvetix.qml4j.engine.QObject create(int index, Object modelData, Object ctx) {
         // Construction is left entirely to the page. Index, model data and context pass through
         // unchanged.
-        return root.createDelegate(index, modelData, ctx);
+        return root.createSettingsDelegate(index, modelData, ctx);
     }
 }

@@ -334,7 +334,7 @@ public class PluginSettingsPage extends Rectangle {
         updateButton.enabled.bind(new RhinoBinding("!player.pluginInstallBusy", updateButton, this, new String[]{"page", "pluginSettingsScroller", "content", "pluginEnableSwitch", "contributions"}, false, new String[]{}, new Class[]{}, new String[]{}));
         // Updating uses the same player call as installing from the catalog.
         updateButton.clicked.connect(new RhinoHandler("player.installCatalogPlugin(page.pluginId)", new String[]{}, updateButton, this, new String[]{"page", "pluginSettingsScroller", "content", "pluginEnableSwitch", "contributions"}, false, new String[]{}, new Class[]{}, new String[]{}));
-        ContainerCard contributionsCard = new ContainerCard();
+        CollapsibleGroup contributionsCard = new CollapsibleGroup();
         contributionsCard.__setQmlParent(contentColumn);
         contributionsCard.parent.set(contentColumn);
         contentColumn.children.add(contributionsCard);

@@ -4,9 +4,9 @@ import io.github.calvetix.qml4j.engine.DelegateRoot;
 import io.github.calvetix.qml4j.engine.binding.Property;
 
 /**
- * Delegate root over RadioSettingItem with per-item index and modelData.
+ * Delegate root over RadioSettingRow with per-item index and modelData.
  */
-public final class RadioRowDelegate extends RadioSettingItem implements DelegateRoot {
+public final class RadioRowDelegate extends RadioSettingRow implements DelegateRoot {
 
     public Property index;
 

@@ -16,6 +16,6 @@ public final class RadioRowFactory implements DelegateFactory {
 
     @Override
     public QObject create(int index, Object modelData, Object qmlGlobal) {
-        return root._delegate$5(index, modelData, qmlGlobal);
+        return root.createRadioRowDelegate(index, modelData, qmlGlobal);
     }
 }

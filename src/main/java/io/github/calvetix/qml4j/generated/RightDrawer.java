@@ -44,7 +44,7 @@ public class RightDrawer extends Item {
 
     {
         {
-            Item self = this;
+            RightDrawer self = this;
             self.root = this;
             // The string array lists the id names that scripts can reach. Every binding and
             // handler in this class passes the same five, matching the id fields.

@@ -1,4 +1,5 @@
 package io.github.calvetix.qml4j.generated;
+import io.github.calvetix.qml4j.engine.QObject;
 import io.github.calvetix.qml4j.engine.binding.Property;
 import io.github.calvetix.qml4j.engine.js.RhinoBinding;
 import io.github.calvetix.qml4j.engine.js.RhinoFunction;
@@ -168,7 +169,7 @@ public class RootComponent extends Rectangle  {
     public Rectangle app;
     public Timer pageTransitionCleanup;
     public PageMotion rootPageMotion;
-    public NavigationRail rail;
+    public Rail rail;
     public Item rootTopChrome;
     public TopAppBar topBar;
     public IconButton overflowAction;
@@ -510,7 +511,7 @@ public class RootComponent extends Rectangle  {
         this.toastWatch.bind(new RhinoBinding("player.toast", this, this, new String[] {"app", "pageTransitionCleanup", "rootPageMotion", "rail", "rootTopChrome", "topBar", "overflowAction", "compactMenu", "pageWrap", "pageBody", "rootPages", "home", "mini", "bottomNav", "lyricOverlay", "songArtistsDialog", "pluginDialogs", "pluginContributionDialog", "downloadQualityDialog", "pluginUpdateDialog", "appUpdateDialog", "credentialDialogs", "snack", "fullscreenExitIndicator", "logScroller", "logText"}, false, new String[0], new Class[0], new String[0]));
         // Empty toast text is ignored, so player can clear its toast without triggering a message.
         this.toastWatch.addChangeHandler(new RhinoHandler("if (player.toast.length > 0) app.showToast(player.toast)", new String[] {}, this, this, new String[] {"app", "pageTransitionCleanup", "rootPageMotion", "rail", "rootTopChrome", "topBar", "overflowAction", "compactMenu", "pageWrap", "pageBody", "rootPages", "home", "mini", "bottomNav", "lyricOverlay", "songArtistsDialog", "pluginDialogs", "pluginContributionDialog", "downloadQualityDialog", "pluginUpdateDialog", "appUpdateDialog", "credentialDialogs", "snack", "fullscreenExitIndicator", "logScroller", "logText"}, false, new String[0], new Class[0], new String[0]));
-        NavigationRail navigationRail = new NavigationRail();
+        Rail navigationRail = new Rail();
         navigationRail.__setQmlParent(this);
         this.rail = navigationRail;
         navigationRail.parent.set(this);
@@ -1163,5 +1164,407 @@ public class RootComponent extends Rectangle  {
         Scheduler.runLater(new RhinoHandler("{\n        app.localTabLayout = app.showLocalTab\n        player.setWideLayout(wide)\n    }", new String[] {}, this, this, new String[] {"app", "pageTransitionCleanup", "rootPageMotion", "rail", "rootTopChrome", "topBar", "overflowAction", "compactMenu", "pageWrap", "pageBody", "rootPages", "home", "mini", "bottomNav", "lyricOverlay", "songArtistsDialog", "pluginDialogs", "pluginContributionDialog", "downloadQualityDialog", "pluginUpdateDialog", "appUpdateDialog", "credentialDialogs", "snack", "fullscreenExitIndicator", "logScroller", "logText"}, false, new String[0], new Class[0], new String[0]));
         // Closes the deferral scope opened by Property.pushDeferred at the top of the constructor.
         Property.flushDeferred();
+    }
+
+    // Factory methods that build the page delegates, wiring their bindings and signal handlers.
+    /**
+     * Builds one search-page delegate for a given slot. The int index is widened to long.
+     * modelData is stored as given, null included. parentValue is applied only after the inset
+     * binding and the openPlaylist handler are wired.
+     */
+    public QObject createSearchPageDelegate(int index, Object modelData, Object parentValue) {
+        // Opens a deferral scope that the flushDeferred call at the end closes. Every property
+        // write, bind and connect in this method happens inside it. Each create method pairs
+        // exactly one push with one flush before it returns.
+        io.github.calvetix.qml4j.engine.binding.Property.pushDeferred();
+        io.github.calvetix.qml4j.generated.SearchPageDelegate delegate = new io.github.calvetix.qml4j.generated.SearchPageDelegate();
+        // The handler script below reads searchPage.pendingPlaylist, so the delegate's own
+        // searchPage field must point at the delegate before that handler is created. Dropping
+        // this line leaves searchPage unset when the signal fires.
+        delegate.searchPage = delegate;
+        // The property is created holding Long 0 so it carries a Long from the start. The int
+        // index is then widened, so slot 7 is stored as 7L.
+        delegate.index = new io.github.calvetix.qml4j.engine.binding.Property<>(Long.valueOf(0L));
+        delegate.modelData = new io.github.calvetix.qml4j.engine.binding.Property<>(null);
+        delegate.index.set((long) index);
+        delegate.modelData.set(modelData);
+        io.github.calvetix.qml4j.generated.SearchPageDelegate delegateRef = delegate;
+        // The same list of root ids is passed to every binding and handler in this class, so
+        // expressions in every delegate resolve the same names. delegateRef is the scope object
+        // and this is the root component. The delegate's inset is tied to app.bottomContentInset.
+        delegate.bottomContentInset.bind(new io.github.calvetix.qml4j.engine.js.RhinoBinding("app.bottomContentInset", delegateRef, this, new String[] { "app", "pageTransitionCleanup", "rootPageMotion", "rail", "rootTopChrome", "topBar", "overflowAction", "compactMenu", "pageWrap", "pageBody", "rootPages", "home", "mini", "bottomNav", "lyricOverlay", "songArtistsDialog", "pluginDialogs", "pluginContributionDialog", "downloadQualityDialog", "pluginUpdateDialog", "appUpdateDialog", "credentialDialogs", "snack", "fullscreenExitIndicator", "logScroller", "logText" }, true, new String[] {}, new Class<?>[] {}, new String[] {}));
+        io.github.calvetix.qml4j.generated.SearchPageDelegate delegateRef2 = delegate;
+        io.github.calvetix.qml4j.engine.js.RhinoHandler handler;
+        // The empty string plus the id turns the playlist id into a JavaScript string before
+        // openMediaPlaylist sees it, so 42 becomes "42". pushPage receives the id unconverted.
+        // This handler pushes the detail page, while the library delegate replaces its page
+        // instead.
+        delegate.openPlaylist.connect(handler = new io.github.calvetix.qml4j.engine.js.RhinoHandler("{\n                                player.openMediaPlaylist(\"\" + searchPage.pendingPlaylist.id)\n                                app.pushPage(\"detail\", searchPage.pendingPlaylist.id)\n                            }", new String[] {}, delegateRef2, this, new String[] { "app", "pageTransitionCleanup", "rootPageMotion", "rail", "rootTopChrome", "topBar", "overflowAction", "compactMenu", "pageWrap", "pageBody", "rootPages", "home", "mini", "bottomNav", "lyricOverlay", "songArtistsDialog", "pluginDialogs", "pluginContributionDialog", "downloadQualityDialog", "pluginUpdateDialog", "appUpdateDialog", "credentialDialogs", "snack", "fullscreenExitIndicator", "logScroller", "logText" }, true, new String[] {}, new Class<?>[] {}, new String[] {}));
+        ((io.github.calvetix.qml4j.engine.binding.Property)delegate.parent).set(parentValue);
+        // Closes the scope opened at the top. The parent is assigned before this flush, and the
+        // delegate is returned only after it.
+        io.github.calvetix.qml4j.engine.binding.Property.flushDeferred();
+        return delegate;
+    }
+
+    /**
+     * Builds one library-page delegate. Besides the inset binding, it binds visibility to the
+     * current page and connects three handlers. The parent is set last, as in the search delegate.
+     */
+    public QObject createLibraryPageDelegate(int index, Object modelData, Object parentValue) {
+        io.github.calvetix.qml4j.engine.binding.Property.pushDeferred();
+        io.github.calvetix.qml4j.generated.LibraryPageDelegate delegate = new io.github.calvetix.qml4j.generated.LibraryPageDelegate();
+        // The handlers below read libraryPage.pendingPlaylist, so this self-reference must be set
+        // before they are created, as in the search delegate.
+        delegate.libraryPage = delegate;
+        delegate.index = new io.github.calvetix.qml4j.engine.binding.Property<>(Long.valueOf(0L));
+        delegate.modelData = new io.github.calvetix.qml4j.engine.binding.Property<>(null);
+        delegate.index.set((long) index);
+        delegate.modelData.set(modelData);
+        io.github.calvetix.qml4j.generated.LibraryPageDelegate delegateRef = delegate;
+        delegate.bottomContentInset.bind(new io.github.calvetix.qml4j.engine.js.RhinoBinding("app.bottomContentInset", delegateRef, this, new String[] { "app", "pageTransitionCleanup", "rootPageMotion", "rail", "rootTopChrome", "topBar", "overflowAction", "compactMenu", "pageWrap", "pageBody", "rootPages", "home", "mini", "bottomNav", "lyricOverlay", "songArtistsDialog", "pluginDialogs", "pluginContributionDialog", "downloadQualityDialog", "pluginUpdateDialog", "appUpdateDialog", "credentialDialogs", "snack", "fullscreenExitIndicator", "logScroller", "logText" }, true, new String[] {}, new Class<?>[] {}, new String[] {}));
+        // With strict equality, visible is true only when app.page and app.libraryPageIndex match
+        // in both type and value. A numeric 2 does not match a string "2".
+        delegate.visible.bind(new io.github.calvetix.qml4j.engine.js.RhinoBinding("app.page === app.libraryPageIndex", delegateRef, this, new String[] { "app", "pageTransitionCleanup", "rootPageMotion", "rail", "rootTopChrome", "topBar", "overflowAction", "compactMenu", "pageWrap", "pageBody", "rootPages", "home", "mini", "bottomNav", "lyricOverlay", "songArtistsDialog", "pluginDialogs", "pluginContributionDialog", "downloadQualityDialog", "pluginUpdateDialog", "appUpdateDialog", "credentialDialogs", "snack", "fullscreenExitIndicator", "logScroller", "logText" }, true, new String[] {}, new Class<?>[] {}, new String[] {}));
+        io.github.calvetix.qml4j.generated.LibraryPageDelegate delegateRef2 = delegate;
+        io.github.calvetix.qml4j.engine.js.RhinoHandler handler;
+        // This handler calls replacePage where the search delegate calls pushPage. It applies the
+        // same string conversion to the id passed to openMediaPlaylist.
+        delegate.openPlaylist.connect(handler = new io.github.calvetix.qml4j.engine.js.RhinoHandler("{\n                                player.openMediaPlaylist(\"\" + libraryPage.pendingPlaylist.id)\n                                app.replacePage(\"detail\", libraryPage.pendingPlaylist.id)\n                            }", new String[] {}, delegateRef2, this, new String[] { "app", "pageTransitionCleanup", "rootPageMotion", "rail", "rootTopChrome", "topBar", "overflowAction", "compactMenu", "pageWrap", "pageBody", "rootPages", "home", "mini", "bottomNav", "lyricOverlay", "songArtistsDialog", "pluginDialogs", "pluginContributionDialog", "downloadQualityDialog", "pluginUpdateDialog", "appUpdateDialog", "credentialDialogs", "snack", "fullscreenExitIndicator", "logScroller", "logText" }, true, new String[] {}, new Class<?>[] {}, new String[] {}));
+        // Same shape as the openPlaylist handler, but it goes through openLocalPlaylist and the
+        // localPlaylist page. It reads the same pendingPlaylist id.
+        delegate.openLocalPlaylist.connect(handler = new io.github.calvetix.qml4j.engine.js.RhinoHandler("{\n                                player.openLocalPlaylist(\"\" + libraryPage.pendingPlaylist.id)\n                                app.replacePage(\"localPlaylist\", libraryPage.pendingPlaylist.id)\n                            }", new String[] {}, delegateRef2, this, new String[] { "app", "pageTransitionCleanup", "rootPageMotion", "rail", "rootTopChrome", "topBar", "overflowAction", "compactMenu", "pageWrap", "pageBody", "rootPages", "home", "mini", "bottomNav", "lyricOverlay", "songArtistsDialog", "pluginDialogs", "pluginContributionDialog", "downloadQualityDialog", "pluginUpdateDialog", "appUpdateDialog", "credentialDialogs", "snack", "fullscreenExitIndicator", "logScroller", "logText" }, true, new String[] {}, new Class<?>[] {}, new String[] {}));
+        // A login request only raises app.loginOpen. The handler does not touch the page stack.
+        delegate.requestLogin.connect(handler = new io.github.calvetix.qml4j.engine.js.RhinoHandler("app.loginOpen = true", new String[] {}, delegateRef2, this, new String[] { "app", "pageTransitionCleanup", "rootPageMotion", "rail", "rootTopChrome", "topBar", "overflowAction", "compactMenu", "pageWrap", "pageBody", "rootPages", "home", "mini", "bottomNav", "lyricOverlay", "songArtistsDialog", "pluginDialogs", "pluginContributionDialog", "downloadQualityDialog", "pluginUpdateDialog", "appUpdateDialog", "credentialDialogs", "snack", "fullscreenExitIndicator", "logScroller", "logText" }, true, new String[] {}, new Class<?>[] {}, new String[] {}));
+        ((io.github.calvetix.qml4j.engine.binding.Property)delegate.parent).set(parentValue);
+        io.github.calvetix.qml4j.engine.binding.Property.flushDeferred();
+        return delegate;
+    }
+
+    /**
+     * Builds a list delegate with inset and pluginId bindings plus home and back handlers. It sets
+     * no self-reference field, because its scripts name no page id.
+     */
+    public QObject createListDelegate10(int index, Object modelData, Object parentValue) {
+        io.github.calvetix.qml4j.engine.binding.Property.pushDeferred();
+        io.github.calvetix.qml4j.generated.ListDelegate10 delegate = new io.github.calvetix.qml4j.generated.ListDelegate10();
+        delegate.index = new io.github.calvetix.qml4j.engine.binding.Property<>(Long.valueOf(0L));
+        delegate.modelData = new io.github.calvetix.qml4j.engine.binding.Property<>(null);
+        delegate.index.set((long) index);
+        delegate.modelData.set(modelData);
+        io.github.calvetix.qml4j.generated.ListDelegate10 delegateRef = delegate;
+        delegate.bottomContentInset.bind(new io.github.calvetix.qml4j.engine.js.RhinoBinding("app.bottomContentInset", delegateRef, this, new String[] { "app", "pageTransitionCleanup", "rootPageMotion", "rail", "rootTopChrome", "topBar", "overflowAction", "compactMenu", "pageWrap", "pageBody", "rootPages", "home", "mini", "bottomNav", "lyricOverlay", "songArtistsDialog", "pluginDialogs", "pluginContributionDialog", "downloadQualityDialog", "pluginUpdateDialog", "appUpdateDialog", "credentialDialogs", "snack", "fullscreenExitIndicator", "logScroller", "logText" }, true, new String[] {}, new Class<?>[] {}, new String[] {}));
+        // pluginId follows player.pluginSettingsId rather than a value taken from modelData.
+        delegate.pluginId.bind(new io.github.calvetix.qml4j.engine.js.RhinoBinding("player.pluginSettingsId", delegateRef, this, new String[] { "app", "pageTransitionCleanup", "rootPageMotion", "rail", "rootTopChrome", "topBar", "overflowAction", "compactMenu", "pageWrap", "pageBody", "rootPages", "home", "mini", "bottomNav", "lyricOverlay", "songArtistsDialog", "pluginDialogs", "pluginContributionDialog", "downloadQualityDialog", "pluginUpdateDialog", "appUpdateDialog", "credentialDialogs", "snack", "fullscreenExitIndicator", "logScroller", "logText" }, true, new String[] {}, new Class<?>[] {}, new String[] {}));
+        io.github.calvetix.qml4j.generated.ListDelegate10 delegateRef2 = delegate;
+        io.github.calvetix.qml4j.engine.js.RhinoHandler handler;
+        // home and back map straight to app.goHome and app.popPage. The same pair is wired in
+        // createListDelegate11 and createListDelegate3.
+        delegate.home.connect(handler = new io.github.calvetix.qml4j.engine.js.RhinoHandler("app.goHome()", new String[] {}, delegateRef2, this, new String[] { "app", "pageTransitionCleanup", "rootPageMotion", "rail", "rootTopChrome", "topBar", "overflowAction", "compactMenu", "pageWrap", "pageBody", "rootPages", "home", "mini", "bottomNav", "lyricOverlay", "songArtistsDialog", "pluginDialogs", "pluginContributionDialog", "downloadQualityDialog", "pluginUpdateDialog", "appUpdateDialog", "credentialDialogs", "snack", "fullscreenExitIndicator", "logScroller", "logText" }, true, new String[] {}, new Class<?>[] {}, new String[] {}));
+        delegate.back.connect(handler = new io.github.calvetix.qml4j.engine.js.RhinoHandler("app.popPage()", new String[] {}, delegateRef2, this, new String[] { "app", "pageTransitionCleanup", "rootPageMotion", "rail", "rootTopChrome", "topBar", "overflowAction", "compactMenu", "pageWrap", "pageBody", "rootPages", "home", "mini", "bottomNav", "lyricOverlay", "songArtistsDialog", "pluginDialogs", "pluginContributionDialog", "downloadQualityDialog", "pluginUpdateDialog", "appUpdateDialog", "credentialDialogs", "snack", "fullscreenExitIndicator", "logScroller", "logText" }, true, new String[] {}, new Class<?>[] {}, new String[] {}));
+        ((io.github.calvetix.qml4j.engine.binding.Property)delegate.parent).set(parentValue);
+        io.github.calvetix.qml4j.engine.binding.Property.flushDeferred();
+        return delegate;
+    }
+
+    /**
+     * Same as createListDelegate10 but without the pluginId binding.
+     */
+    public QObject createListDelegate11(int index, Object modelData, Object parentValue) {
+        io.github.calvetix.qml4j.engine.binding.Property.pushDeferred();
+        io.github.calvetix.qml4j.generated.ListDelegate11 delegate = new io.github.calvetix.qml4j.generated.ListDelegate11();
+        delegate.index = new io.github.calvetix.qml4j.engine.binding.Property<>(Long.valueOf(0L));
+        delegate.modelData = new io.github.calvetix.qml4j.engine.binding.Property<>(null);
+        delegate.index.set((long) index);
+        delegate.modelData.set(modelData);
+        io.github.calvetix.qml4j.generated.ListDelegate11 delegateRef = delegate;
+        delegate.bottomContentInset.bind(new io.github.calvetix.qml4j.engine.js.RhinoBinding("app.bottomContentInset", delegateRef, this, new String[] { "app", "pageTransitionCleanup", "rootPageMotion", "rail", "rootTopChrome", "topBar", "overflowAction", "compactMenu", "pageWrap", "pageBody", "rootPages", "home", "mini", "bottomNav", "lyricOverlay", "songArtistsDialog", "pluginDialogs", "pluginContributionDialog", "downloadQualityDialog", "pluginUpdateDialog", "appUpdateDialog", "credentialDialogs", "snack", "fullscreenExitIndicator", "logScroller", "logText" }, true, new String[] {}, new Class<?>[] {}, new String[] {}));
+        io.github.calvetix.qml4j.generated.ListDelegate11 delegateRef2 = delegate;
+        io.github.calvetix.qml4j.engine.js.RhinoHandler handler;
+        delegate.home.connect(handler = new io.github.calvetix.qml4j.engine.js.RhinoHandler("app.goHome()", new String[] {}, delegateRef2, this, new String[] { "app", "pageTransitionCleanup", "rootPageMotion", "rail", "rootTopChrome", "topBar", "overflowAction", "compactMenu", "pageWrap", "pageBody", "rootPages", "home", "mini", "bottomNav", "lyricOverlay", "songArtistsDialog", "pluginDialogs", "pluginContributionDialog", "downloadQualityDialog", "pluginUpdateDialog", "appUpdateDialog", "credentialDialogs", "snack", "fullscreenExitIndicator", "logScroller", "logText" }, true, new String[] {}, new Class<?>[] {}, new String[] {}));
+        delegate.back.connect(handler = new io.github.calvetix.qml4j.engine.js.RhinoHandler("app.popPage()", new String[] {}, delegateRef2, this, new String[] { "app", "pageTransitionCleanup", "rootPageMotion", "rail", "rootTopChrome", "topBar", "overflowAction", "compactMenu", "pageWrap", "pageBody", "rootPages", "home", "mini", "bottomNav", "lyricOverlay", "songArtistsDialog", "pluginDialogs", "pluginContributionDialog", "downloadQualityDialog", "pluginUpdateDialog", "appUpdateDialog", "credentialDialogs", "snack", "fullscreenExitIndicator", "logScroller", "logText" }, true, new String[] {}, new Class<?>[] {}, new String[] {}));
+        ((io.github.calvetix.qml4j.engine.binding.Property)delegate.parent).set(parentValue);
+        io.github.calvetix.qml4j.engine.binding.Property.flushDeferred();
+        return delegate;
+    }
+
+    /**
+     * This delegate gets only the inset binding and no signal handlers. It still sets index,
+     * modelData and parent in the same order as the others.
+     */
+    public QObject createListDelegate2(int index, Object modelData, Object parentValue) {
+        io.github.calvetix.qml4j.engine.binding.Property.pushDeferred();
+        io.github.calvetix.qml4j.generated.ListDelegate2 delegate = new io.github.calvetix.qml4j.generated.ListDelegate2();
+        delegate.index = new io.github.calvetix.qml4j.engine.binding.Property<>(Long.valueOf(0L));
+        delegate.modelData = new io.github.calvetix.qml4j.engine.binding.Property<>(null);
+        delegate.index.set((long) index);
+        delegate.modelData.set(modelData);
+        io.github.calvetix.qml4j.generated.ListDelegate2 delegateRef = delegate;
+        delegate.bottomContentInset.bind(new io.github.calvetix.qml4j.engine.js.RhinoBinding("app.bottomContentInset", delegateRef, this, new String[] { "app", "pageTransitionCleanup", "rootPageMotion", "rail", "rootTopChrome", "topBar", "overflowAction", "compactMenu", "pageWrap", "pageBody", "rootPages", "home", "mini", "bottomNav", "lyricOverlay", "songArtistsDialog", "pluginDialogs", "pluginContributionDialog", "downloadQualityDialog", "pluginUpdateDialog", "appUpdateDialog", "credentialDialogs", "snack", "fullscreenExitIndicator", "logScroller", "logText" }, true, new String[] {}, new Class<?>[] {}, new String[] {}));
+        ((io.github.calvetix.qml4j.engine.binding.Property)delegate.parent).set(parentValue);
+        io.github.calvetix.qml4j.engine.binding.Property.flushDeferred();
+        return delegate;
+    }
+
+    /**
+     * Like createListDelegate11, with an extra openQueue handler.
+     */
+    public QObject createListDelegate3(int index, Object modelData, Object parentValue) {
+        io.github.calvetix.qml4j.engine.binding.Property.pushDeferred();
+        io.github.calvetix.qml4j.generated.ListDelegate3 delegate = new io.github.calvetix.qml4j.generated.ListDelegate3();
+        delegate.index = new io.github.calvetix.qml4j.engine.binding.Property<>(Long.valueOf(0L));
+        delegate.modelData = new io.github.calvetix.qml4j.engine.binding.Property<>(null);
+        delegate.index.set((long) index);
+        delegate.modelData.set(modelData);
+        io.github.calvetix.qml4j.generated.ListDelegate3 delegateRef = delegate;
+        delegate.bottomContentInset.bind(new io.github.calvetix.qml4j.engine.js.RhinoBinding("app.bottomContentInset", delegateRef, this, new String[] { "app", "pageTransitionCleanup", "rootPageMotion", "rail", "rootTopChrome", "topBar", "overflowAction", "compactMenu", "pageWrap", "pageBody", "rootPages", "home", "mini", "bottomNav", "lyricOverlay", "songArtistsDialog", "pluginDialogs", "pluginContributionDialog", "downloadQualityDialog", "pluginUpdateDialog", "appUpdateDialog", "credentialDialogs", "snack", "fullscreenExitIndicator", "logScroller", "logText" }, true, new String[] {}, new Class<?>[] {}, new String[] {}));
+        io.github.calvetix.qml4j.generated.ListDelegate3 delegateRef2 = delegate;
+        io.github.calvetix.qml4j.engine.js.RhinoHandler handler;
+        delegate.home.connect(handler = new io.github.calvetix.qml4j.engine.js.RhinoHandler("app.goHome()", new String[] {}, delegateRef2, this, new String[] { "app", "pageTransitionCleanup", "rootPageMotion", "rail", "rootTopChrome", "topBar", "overflowAction", "compactMenu", "pageWrap", "pageBody", "rootPages", "home", "mini", "bottomNav", "lyricOverlay", "songArtistsDialog", "pluginDialogs", "pluginContributionDialog", "downloadQualityDialog", "pluginUpdateDialog", "appUpdateDialog", "credentialDialogs", "snack", "fullscreenExitIndicator", "logScroller", "logText" }, true, new String[] {}, new Class<?>[] {}, new String[] {}));
+        delegate.back.connect(handler = new io.github.calvetix.qml4j.engine.js.RhinoHandler("app.popPage()", new String[] {}, delegateRef2, this, new String[] { "app", "pageTransitionCleanup", "rootPageMotion", "rail", "rootTopChrome", "topBar", "overflowAction", "compactMenu", "pageWrap", "pageBody", "rootPages", "home", "mini", "bottomNav", "lyricOverlay", "songArtistsDialog", "pluginDialogs", "pluginContributionDialog", "downloadQualityDialog", "pluginUpdateDialog", "appUpdateDialog", "credentialDialogs", "snack", "fullscreenExitIndicator", "logScroller", "logText" }, true, new String[] {}, new Class<?>[] {}, new String[] {}));
+        // The queue page replaces the current page and is always opened with a fixed id of 0.
+        delegate.openQueue.connect(handler = new io.github.calvetix.qml4j.engine.js.RhinoHandler("app.replacePage(\"queue\", 0)", new String[] {}, delegateRef2, this, new String[] { "app", "pageTransitionCleanup", "rootPageMotion", "rail", "rootTopChrome", "topBar", "overflowAction", "compactMenu", "pageWrap", "pageBody", "rootPages", "home", "mini", "bottomNav", "lyricOverlay", "songArtistsDialog", "pluginDialogs", "pluginContributionDialog", "downloadQualityDialog", "pluginUpdateDialog", "appUpdateDialog", "credentialDialogs", "snack", "fullscreenExitIndicator", "logScroller", "logText" }, true, new String[] {}, new Class<?>[] {}, new String[] {}));
+        ((io.github.calvetix.qml4j.engine.binding.Property)delegate.parent).set(parentValue);
+        io.github.calvetix.qml4j.engine.binding.Property.flushDeferred();
+        return delegate;
+    }
+
+    // Builds a delegate per list row and exposes the root's script functions as Java methods.
+    // Builds a delegate instance for the given model row; property updates are deferred until it is fully wired.
+    public QObject createListDelegate4(int index, Object modelData, Object parentTarget) {
+        // Every pushDeferred here is matched by exactly one flushDeferred before the method
+        // returns. This leaves the deferral depth where it started once the delegate is handed
+        // out.
+        io.github.calvetix.qml4j.engine.binding.Property.pushDeferred();
+        ListDelegate4 local = new ListDelegate4();
+        // Fresh Property objects replace any the delegate holds, starting at 0 and null. The real
+        // row values are set right after, while updates are still deferred, so nothing reacts to
+        // the placeholder values.
+        local.index = new Property<Long>((long) 0);
+        local.modelData = new Property<Object>(null);
+        // The int row index is widened to long, so row 3 is stored as 3L. Every int index fits in
+        // a Property<Long> without loss.
+        local.index.set((long) index);
+        local.modelData.set(modelData);
+        // The bound expression reads app.bottomContentInset, so the delegate's inset follows the
+        // root's value. The same id array is passed to every binding and handler in this class, so
+        // adding or removing an id means changing every copy.
+        local.bottomContentInset.bind(new RhinoBinding("app.bottomContentInset", local, this, new String[]{"app", "pageTransitionCleanup", "rootPageMotion", "rail", "rootTopChrome", "topBar", "overflowAction", "compactMenu", "pageWrap", "pageBody", "rootPages", "home", "mini", "bottomNav", "lyricOverlay", "songArtistsDialog", "pluginDialogs", "pluginContributionDialog", "downloadQualityDialog", "pluginUpdateDialog", "appUpdateDialog", "credentialDialogs", "snack", "fullscreenExitIndicator", "logScroller", "logText"}, true, new String[]{}, new Class[]{}, new String[]{}));
+        // Delegate signals are routed to script statements on app. Here home and back run goHome
+        // and popPage, the same functions the Java forwarders below call by name.
+        local.home.connect(new RhinoHandler("app.goHome()", new String[]{}, local, this, new String[]{"app", "pageTransitionCleanup", "rootPageMotion", "rail", "rootTopChrome", "topBar", "overflowAction", "compactMenu", "pageWrap", "pageBody", "rootPages", "home", "mini", "bottomNav", "lyricOverlay", "songArtistsDialog", "pluginDialogs", "pluginContributionDialog", "downloadQualityDialog", "pluginUpdateDialog", "appUpdateDialog", "credentialDialogs", "snack", "fullscreenExitIndicator", "logScroller", "logText"}, true, new String[]{}, new Class[]{}, new String[]{}));
+        local.back.connect(new RhinoHandler("app.popPage()", new String[]{}, local, this, new String[]{"app", "pageTransitionCleanup", "rootPageMotion", "rail", "rootTopChrome", "topBar", "overflowAction", "compactMenu", "pageWrap", "pageBody", "rootPages", "home", "mini", "bottomNav", "lyricOverlay", "songArtistsDialog", "pluginDialogs", "pluginContributionDialog", "downloadQualityDialog", "pluginUpdateDialog", "appUpdateDialog", "credentialDialogs", "snack", "fullscreenExitIndicator", "logScroller", "logText"}, true, new String[]{}, new Class[]{}, new String[]{}));
+        // Only this delegate connects openQueue. It replaces the top page with "queue" and user
+        // data 0 instead of pushing a new page.
+        local.openQueue.connect(new RhinoHandler("app.replacePage(\"queue\", 0)", new String[]{}, local, this, new String[]{"app", "pageTransitionCleanup", "rootPageMotion", "rail", "rootTopChrome", "topBar", "overflowAction", "compactMenu", "pageWrap", "pageBody", "rootPages", "home", "mini", "bottomNav", "lyricOverlay", "songArtistsDialog", "pluginDialogs", "pluginContributionDialog", "downloadQualityDialog", "pluginUpdateDialog", "appUpdateDialog", "credentialDialogs", "snack", "fullscreenExitIndicator", "logScroller", "logText"}, true, new String[]{}, new Class[]{}, new String[]{}));
+        ((Property) local.parent).set(parentTarget);
+        // The flush comes only after the parent has been assigned. Deferred updates then run
+        // against a delegate whose index, model data, binding, handlers and parent are all in
+        // place. Moving this above the parent assignment would let them run on a delegate with no
+        // parent.
+        io.github.calvetix.qml4j.engine.binding.Property.flushDeferred();
+        return local;
+    }
+
+    /**
+     * Same wiring as createListDelegate4 minus the openQueue handler: inset binding, home and
+     * back.
+     */
+    public QObject createListDelegate5(int index, Object modelData, Object parentTarget) {
+        io.github.calvetix.qml4j.engine.binding.Property.pushDeferred();
+        ListDelegate5 local = new ListDelegate5();
+        local.index = new Property<Long>((long) 0);
+        local.modelData = new Property<Object>(null);
+        local.index.set((long) index);
+        local.modelData.set(modelData);
+        local.bottomContentInset.bind(new RhinoBinding("app.bottomContentInset", local, this, new String[]{"app", "pageTransitionCleanup", "rootPageMotion", "rail", "rootTopChrome", "topBar", "overflowAction", "compactMenu", "pageWrap", "pageBody", "rootPages", "home", "mini", "bottomNav", "lyricOverlay", "songArtistsDialog", "pluginDialogs", "pluginContributionDialog", "downloadQualityDialog", "pluginUpdateDialog", "appUpdateDialog", "credentialDialogs", "snack", "fullscreenExitIndicator", "logScroller", "logText"}, true, new String[]{}, new Class[]{}, new String[]{}));
+        local.home.connect(new RhinoHandler("app.goHome()", new String[]{}, local, this, new String[]{"app", "pageTransitionCleanup", "rootPageMotion", "rail", "rootTopChrome", "topBar", "overflowAction", "compactMenu", "pageWrap", "pageBody", "rootPages", "home", "mini", "bottomNav", "lyricOverlay", "songArtistsDialog", "pluginDialogs", "pluginContributionDialog", "downloadQualityDialog", "pluginUpdateDialog", "appUpdateDialog", "credentialDialogs", "snack", "fullscreenExitIndicator", "logScroller", "logText"}, true, new String[]{}, new Class[]{}, new String[]{}));
+        local.back.connect(new RhinoHandler("app.popPage()", new String[]{}, local, this, new String[]{"app", "pageTransitionCleanup", "rootPageMotion", "rail", "rootTopChrome", "topBar", "overflowAction", "compactMenu", "pageWrap", "pageBody", "rootPages", "home", "mini", "bottomNav", "lyricOverlay", "songArtistsDialog", "pluginDialogs", "pluginContributionDialog", "downloadQualityDialog", "pluginUpdateDialog", "appUpdateDialog", "credentialDialogs", "snack", "fullscreenExitIndicator", "logScroller", "logText"}, true, new String[]{}, new Class[]{}, new String[]{}));
+        ((Property) local.parent).set(parentTarget);
+        io.github.calvetix.qml4j.engine.binding.Property.flushDeferred();
+        return local;
+    }
+
+    /**
+     * Wired exactly like createListDelegate5; only the delegate class differs.
+     */
+    public QObject createListDelegate6(int index, Object modelData, Object parentTarget) {
+        io.github.calvetix.qml4j.engine.binding.Property.pushDeferred();
+        ListDelegate6 local = new ListDelegate6();
+        local.index = new Property<Long>((long) 0);
+        local.modelData = new Property<Object>(null);
+        local.index.set((long) index);
+        local.modelData.set(modelData);
+        local.bottomContentInset.bind(new RhinoBinding("app.bottomContentInset", local, this, new String[]{"app", "pageTransitionCleanup", "rootPageMotion", "rail", "rootTopChrome", "topBar", "overflowAction", "compactMenu", "pageWrap", "pageBody", "rootPages", "home", "mini", "bottomNav", "lyricOverlay", "songArtistsDialog", "pluginDialogs", "pluginContributionDialog", "downloadQualityDialog", "pluginUpdateDialog", "appUpdateDialog", "credentialDialogs", "snack", "fullscreenExitIndicator", "logScroller", "logText"}, true, new String[]{}, new Class[]{}, new String[]{}));
+        local.home.connect(new RhinoHandler("app.goHome()", new String[]{}, local, this, new String[]{"app", "pageTransitionCleanup", "rootPageMotion", "rail", "rootTopChrome", "topBar", "overflowAction", "compactMenu", "pageWrap", "pageBody", "rootPages", "home", "mini", "bottomNav", "lyricOverlay", "songArtistsDialog", "pluginDialogs", "pluginContributionDialog", "downloadQualityDialog", "pluginUpdateDialog", "appUpdateDialog", "credentialDialogs", "snack", "fullscreenExitIndicator", "logScroller", "logText"}, true, new String[]{}, new Class[]{}, new String[]{}));
+        local.back.connect(new RhinoHandler("app.popPage()", new String[]{}, local, this, new String[]{"app", "pageTransitionCleanup", "rootPageMotion", "rail", "rootTopChrome", "topBar", "overflowAction", "compactMenu", "pageWrap", "pageBody", "rootPages", "home", "mini", "bottomNav", "lyricOverlay", "songArtistsDialog", "pluginDialogs", "pluginContributionDialog", "downloadQualityDialog", "pluginUpdateDialog", "appUpdateDialog", "credentialDialogs", "snack", "fullscreenExitIndicator", "logScroller", "logText"}, true, new String[]{}, new Class[]{}, new String[]{}));
+        ((Property) local.parent).set(parentTarget);
+        io.github.calvetix.qml4j.engine.binding.Property.flushDeferred();
+        return local;
+    }
+
+    /**
+     * Wired exactly like createListDelegate5; only the delegate class differs.
+     */
+    public QObject createListDelegate7(int index, Object modelData, Object parentTarget) {
+        io.github.calvetix.qml4j.engine.binding.Property.pushDeferred();
+        ListDelegate7 local = new ListDelegate7();
+        local.index = new Property<Long>((long) 0);
+        local.modelData = new Property<Object>(null);
+        local.index.set((long) index);
+        local.modelData.set(modelData);
+        local.bottomContentInset.bind(new RhinoBinding("app.bottomContentInset", local, this, new String[]{"app", "pageTransitionCleanup", "rootPageMotion", "rail", "rootTopChrome", "topBar", "overflowAction", "compactMenu", "pageWrap", "pageBody", "rootPages", "home", "mini", "bottomNav", "lyricOverlay", "songArtistsDialog", "pluginDialogs", "pluginContributionDialog", "downloadQualityDialog", "pluginUpdateDialog", "appUpdateDialog", "credentialDialogs", "snack", "fullscreenExitIndicator", "logScroller", "logText"}, true, new String[]{}, new Class[]{}, new String[]{}));
+        local.home.connect(new RhinoHandler("app.goHome()", new String[]{}, local, this, new String[]{"app", "pageTransitionCleanup", "rootPageMotion", "rail", "rootTopChrome", "topBar", "overflowAction", "compactMenu", "pageWrap", "pageBody", "rootPages", "home", "mini", "bottomNav", "lyricOverlay", "songArtistsDialog", "pluginDialogs", "pluginContributionDialog", "downloadQualityDialog", "pluginUpdateDialog", "appUpdateDialog", "credentialDialogs", "snack", "fullscreenExitIndicator", "logScroller", "logText"}, true, new String[]{}, new Class[]{}, new String[]{}));
+        local.back.connect(new RhinoHandler("app.popPage()", new String[]{}, local, this, new String[]{"app", "pageTransitionCleanup", "rootPageMotion", "rail", "rootTopChrome", "topBar", "overflowAction", "compactMenu", "pageWrap", "pageBody", "rootPages", "home", "mini", "bottomNav", "lyricOverlay", "songArtistsDialog", "pluginDialogs", "pluginContributionDialog", "downloadQualityDialog", "pluginUpdateDialog", "appUpdateDialog", "credentialDialogs", "snack", "fullscreenExitIndicator", "logScroller", "logText"}, true, new String[]{}, new Class[]{}, new String[]{}));
+        ((Property) local.parent).set(parentTarget);
+        io.github.calvetix.qml4j.engine.binding.Property.flushDeferred();
+        return local;
+    }
+
+    /**
+     * Same wiring as createListDelegate5 plus an openDebugLog handler.
+     */
+    public QObject createListDelegate8(int index, Object modelData, Object parentTarget) {
+        io.github.calvetix.qml4j.engine.binding.Property.pushDeferred();
+        ListDelegate8 local = new ListDelegate8();
+        local.index = new Property<Long>((long) 0);
+        local.modelData = new Property<Object>(null);
+        local.index.set((long) index);
+        local.modelData.set(modelData);
+        local.bottomContentInset.bind(new RhinoBinding("app.bottomContentInset", local, this, new String[]{"app", "pageTransitionCleanup", "rootPageMotion", "rail", "rootTopChrome", "topBar", "overflowAction", "compactMenu", "pageWrap", "pageBody", "rootPages", "home", "mini", "bottomNav", "lyricOverlay", "songArtistsDialog", "pluginDialogs", "pluginContributionDialog", "downloadQualityDialog", "pluginUpdateDialog", "appUpdateDialog", "credentialDialogs", "snack", "fullscreenExitIndicator", "logScroller", "logText"}, true, new String[]{}, new Class[]{}, new String[]{}));
+        local.home.connect(new RhinoHandler("app.goHome()", new String[]{}, local, this, new String[]{"app", "pageTransitionCleanup", "rootPageMotion", "rail", "rootTopChrome", "topBar", "overflowAction", "compactMenu", "pageWrap", "pageBody", "rootPages", "home", "mini", "bottomNav", "lyricOverlay", "songArtistsDialog", "pluginDialogs", "pluginContributionDialog", "downloadQualityDialog", "pluginUpdateDialog", "appUpdateDialog", "credentialDialogs", "snack", "fullscreenExitIndicator", "logScroller", "logText"}, true, new String[]{}, new Class[]{}, new String[]{}));
+        local.back.connect(new RhinoHandler("app.popPage()", new String[]{}, local, this, new String[]{"app", "pageTransitionCleanup", "rootPageMotion", "rail", "rootTopChrome", "topBar", "overflowAction", "compactMenu", "pageWrap", "pageBody", "rootPages", "home", "mini", "bottomNav", "lyricOverlay", "songArtistsDialog", "pluginDialogs", "pluginContributionDialog", "downloadQualityDialog", "pluginUpdateDialog", "appUpdateDialog", "credentialDialogs", "snack", "fullscreenExitIndicator", "logScroller", "logText"}, true, new String[]{}, new Class[]{}, new String[]{}));
+        // This handler assigns app.showLog instead of calling a function. Any visible effect comes
+        // from whatever depends on that property.
+        local.openDebugLog.connect(new RhinoHandler("app.showLog = true", new String[]{}, local, this, new String[]{"app", "pageTransitionCleanup", "rootPageMotion", "rail", "rootTopChrome", "topBar", "overflowAction", "compactMenu", "pageWrap", "pageBody", "rootPages", "home", "mini", "bottomNav", "lyricOverlay", "songArtistsDialog", "pluginDialogs", "pluginContributionDialog", "downloadQualityDialog", "pluginUpdateDialog", "appUpdateDialog", "credentialDialogs", "snack", "fullscreenExitIndicator", "logScroller", "logText"}, true, new String[]{}, new Class[]{}, new String[]{}));
+        ((Property) local.parent).set(parentTarget);
+        io.github.calvetix.qml4j.engine.binding.Property.flushDeferred();
+        return local;
+    }
+
+    /**
+     * Same wiring as createListDelegate5 plus a requestLogin handler.
+     */
+    public QObject createListDelegate9(int index, Object modelData, Object parentTarget) {
+        io.github.calvetix.qml4j.engine.binding.Property.pushDeferred();
+        ListDelegate9 local = new ListDelegate9();
+        local.index = new Property<Long>((long) 0);
+        local.modelData = new Property<Object>(null);
+        local.index.set((long) index);
+        local.modelData.set(modelData);
+        local.bottomContentInset.bind(new RhinoBinding("app.bottomContentInset", local, this, new String[]{"app", "pageTransitionCleanup", "rootPageMotion", "rail", "rootTopChrome", "topBar", "overflowAction", "compactMenu", "pageWrap", "pageBody", "rootPages", "home", "mini", "bottomNav", "lyricOverlay", "songArtistsDialog", "pluginDialogs", "pluginContributionDialog", "downloadQualityDialog", "pluginUpdateDialog", "appUpdateDialog", "credentialDialogs", "snack", "fullscreenExitIndicator", "logScroller", "logText"}, true, new String[]{}, new Class[]{}, new String[]{}));
+        local.home.connect(new RhinoHandler("app.goHome()", new String[]{}, local, this, new String[]{"app", "pageTransitionCleanup", "rootPageMotion", "rail", "rootTopChrome", "topBar", "overflowAction", "compactMenu", "pageWrap", "pageBody", "rootPages", "home", "mini", "bottomNav", "lyricOverlay", "songArtistsDialog", "pluginDialogs", "pluginContributionDialog", "downloadQualityDialog", "pluginUpdateDialog", "appUpdateDialog", "credentialDialogs", "snack", "fullscreenExitIndicator", "logScroller", "logText"}, true, new String[]{}, new Class[]{}, new String[]{}));
+        local.back.connect(new RhinoHandler("app.popPage()", new String[]{}, local, this, new String[]{"app", "pageTransitionCleanup", "rootPageMotion", "rail", "rootTopChrome", "topBar", "overflowAction", "compactMenu", "pageWrap", "pageBody", "rootPages", "home", "mini", "bottomNav", "lyricOverlay", "songArtistsDialog", "pluginDialogs", "pluginContributionDialog", "downloadQualityDialog", "pluginUpdateDialog", "appUpdateDialog", "credentialDialogs", "snack", "fullscreenExitIndicator", "logScroller", "logText"}, true, new String[]{}, new Class[]{}, new String[]{}));
+        // Like the debug log handler in createListDelegate8, this sets app.loginOpen rather than
+        // calling a function.
+        local.requestLogin.connect(new RhinoHandler("app.loginOpen = true", new String[]{}, local, this, new String[]{"app", "pageTransitionCleanup", "rootPageMotion", "rail", "rootTopChrome", "topBar", "overflowAction", "compactMenu", "pageWrap", "pageBody", "rootPages", "home", "mini", "bottomNav", "lyricOverlay", "songArtistsDialog", "pluginDialogs", "pluginContributionDialog", "downloadQualityDialog", "pluginUpdateDialog", "appUpdateDialog", "credentialDialogs", "snack", "fullscreenExitIndicator", "logScroller", "logText"}, true, new String[]{}, new Class[]{}, new String[]{}));
+        ((Property) local.parent).set(parentTarget);
+        io.github.calvetix.qml4j.engine.binding.Property.flushDeferred();
+        return local;
+    }
+
+    // The methods below forward to the script functions of the same name.
+    public Object clearPages() {
+        // Function names are plain string literals, so the compiler does not check them against
+        // the script. Renaming a script function means changing the literal here too. Functions
+        // with no parameters are passed an empty array.
+        return __getFunction("clearPages").call(new Object[0]);
+    }
+
+    public Object dismissActiveDialog() {
+        return __getFunction("dismissActiveDialog").call(new Object[0]);
+    }
+
+    public Object dismissTextInput() {
+        return __getFunction("dismissTextInput").call(new Object[0]);
+    }
+
+    public Object ensurePageLoaded(Object name) {
+        // The single argument is passed as is, with no conversion on the Java side.
+        return __getFunction("ensurePageLoaded").call(new Object[]{name});
+    }
+
+    public Object footerActions() {
+        return __getFunction("footerActions").call(new Object[0]);
+    }
+
+    public Object goHome() {
+        return __getFunction("goHome").call(new Object[0]);
+    }
+
+    public Object handleBack() {
+        return __getFunction("handleBack").call(new Object[0]);
+    }
+
+    public Object pageDepth(Object page) {
+        return __getFunction("pageDepth").call(new Object[]{page});
+    }
+
+    /**
+     * Arguments are passed positionally in declared order: layer first, then page. Swapping them
+     * here swaps what the script receives for each parameter.
+     */
+    public Object pageLayer(Object layer, Object page) {
+        return __getFunction("pageLayer").call(new Object[]{layer, page});
+    }
+
+    /**
+     * Order matters here too: painted first, then page.
+     */
+    public Object pagePainted(Object painted, Object page) {
+        return __getFunction("pagePainted").call(new Object[]{painted, page});
+    }
+
+    public Object popPage() {
+        return __getFunction("popPage").call(new Object[0]);
+    }
+
+    public Object pushPage(Object name, Object userData) {
+        // The script receives name first and userData second. The delegate handler for openQueue
+        // uses the sibling replacePage with the same order.
+        return __getFunction("pushPage").call(new Object[]{name, userData});
+    }
+
+    public Object replacePage(Object name, Object userData) {
+        return __getFunction("replacePage").call(new Object[]{name, userData});
+    }
+
+    public Object restoreCurrentPage(Object fallback) {
+        return __getFunction("restoreCurrentPage").call(new Object[]{fallback});
+    }
+
+    /**
+     * The script receives from first and to second.
+     */
+    public Object rootIdentity(Object from, Object to) {
+        return __getFunction("rootIdentity").call(new Object[]{from, to});
+    }
+
+    /**
+     * The script receives index first and inRoot second.
+     */
+    public Object rootIndex(Object index, Object inRoot) {
+        return __getFunction("rootIndex").call(new Object[]{index, inRoot});
+    }
+
+    public Object showToast(Object message) {
+        return __getFunction("showToast").call(new Object[]{message});
+    }
+
+    public Object switchTo(Object index) {
+        return __getFunction("switchTo").call(new Object[]{index});
+    }
+
+    public Object syncPageState(Object pushHistory) {
+        // pushHistory is forwarded untouched; any interpretation of it happens in the script.
+        return __getFunction("syncPageState").call(new Object[]{pushHistory});
+    }
+
+    public Object topPageType() {
+        return __getFunction("topPageType").call(new Object[0]);
+    }
+
+    public Object topRouteValue() {
+        return __getFunction("topRouteValue").call(new Object[0]);
     }
 }

@@ -34,7 +34,7 @@ public class SearchPageBase extends Item {
 
     public Timer searchDebounce;
     public OutlinedTextField query;
-    public SearchModeTabs searchBar;
+    public TabRow searchBar;
     public Item hotArea;
     public AlbumGrid unifiedResults;
     public Flickable albumGrid;
@@ -172,7 +172,7 @@ public class SearchPageBase extends Item {
                 queryField.accepted.connect(new RhinoHandler("{\n                    if (query.text.length > 0) page.runSearchNow()\n                    Qt.inputMethod.hide()\n                }", new String[]{}, queryField, rootItem, new String[]{"page", "searchDebounce", "query", "searchBar", "hotArea", "hotScroller", "collapseMA", "expandMA", "unifiedResults", "albumGrid", "artistGrid", "playlistGrid", "refillTimer"}, false, new String[]{}, new Class[]{}, new String[]{}));
             }
             {
-                SearchModeTabs searchModeTabs = new SearchModeTabs();
+                TabRow searchModeTabs = new TabRow();
                 searchModeTabs.__setQmlParent(searchHeader);
                 this.searchBar = searchModeTabs;
                 searchModeTabs.parent.set(searchHeader);

@@ -16,6 +16,6 @@ public final class SegmentedRowFactory implements DelegateFactory {
 
     @Override
     public QObject create(int index, Object modelData, Object qmlGlobal) {
-        return root._delegate$4(index, modelData, qmlGlobal);
+        return root.createSegmentedRowDelegate(index, modelData, qmlGlobal);
     }
 }

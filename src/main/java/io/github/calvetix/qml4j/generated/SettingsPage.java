@@ -237,7 +237,7 @@ public class SettingsPage extends Rectangle {
         header.Layout.leftMargin.set(4l);
         header.Layout.rightMargin.set(16l);
         header.spacing.set(4l);
-        NavigationButtons navButtons = new NavigationButtons();
+        NavigationButton navButtons = new NavigationButton();
         navButtons.__setQmlParent(header);
         navButtons.parent.set(header);
         header.children.add(navButtons);
@@ -321,7 +321,7 @@ public class SettingsPage extends Rectangle {
         column.y.bind(new RhinoBinding("page.panelShift", column, this, new String[]{"page", "categoryAnim", "categoryTabs", "settingsFlickable", "groupsColumn", "pluginRows"}, false, new String[]{}, new Class[]{}, new String[]{}));
         column.opacity.bind(new RhinoBinding("page.panelOpacity", column, this, new String[]{"page", "categoryAnim", "categoryTabs", "settingsFlickable", "groupsColumn", "pluginRows"}, false, new String[]{}, new Class[]{}, new String[]{}));
         column.spacing.set(20l);
-        SettingsCard credentialCard = new SettingsCard();
+        SectionCard credentialCard = new SectionCard();
         credentialCard.__setQmlParent(column);
         credentialCard.parent.set(column);
         column.children.add(credentialCard);
@@ -338,12 +338,12 @@ public class SettingsPage extends Rectangle {
         credentialCard.content.add(credentialRow);
         credentialRow.Layout.fillWidth.set(true);
         credentialRow.spacing.set(8l);
-        CardTitle credentialTitle = new CardTitle();
+        HeadingText credentialTitle = new HeadingText();
         credentialTitle.__setQmlParent(credentialRow);
         credentialTitle.parent.set(credentialRow);
         credentialRow.children.add(credentialTitle);
         credentialTitle.text.bind(new RhinoBinding("i18n.t(\"settings.credential.title\")", credentialTitle, this, new String[]{"page", "categoryAnim", "categoryTabs", "settingsFlickable", "groupsColumn", "pluginRows"}, false, new String[]{}, new Class[]{}, new String[]{}));
-        LabeledButton credentialButton = new LabeledButton();
+        MiuixButton credentialButton = new MiuixButton();
         credentialButton.__setQmlParent(credentialRow);
         credentialButton.parent.set(credentialRow);
         credentialRow.children.add(credentialButton);
@@ -354,7 +354,7 @@ public class SettingsPage extends Rectangle {
         credentialButton.enabled.bind(new RhinoBinding("!player.credentialProtectionBusy", credentialButton, this, new String[]{"page", "categoryAnim", "categoryTabs", "settingsFlickable", "groupsColumn", "pluginRows"}, false, new String[]{}, new Class[]{}, new String[]{}));
         credentialButton.text.bind(new RhinoBinding("i18n.t(player.credentialProtectionBusy\n                                             ? \"settings.credential.busy\"\n                                             : \"settings.credential.button\")", credentialButton, this, new String[]{"page", "categoryAnim", "categoryTabs", "settingsFlickable", "groupsColumn", "pluginRows"}, false, new String[]{}, new Class[]{}, new String[]{}));
         credentialButton.clicked.connect(new RhinoHandler("player.reenableSystemCredentialProtection()", new String[]{}, credentialButton, this, new String[]{"page", "categoryAnim", "categoryTabs", "settingsFlickable", "groupsColumn", "pluginRows"}, false, new String[]{}, new Class[]{}, new String[]{}));
-        CardText credentialDesc = new CardText();
+        BodyText credentialDesc = new BodyText();
         credentialDesc.__setQmlParent(credentialCard);
         credentialDesc.parent.set(credentialCard.col);
         credentialCard.content.add(credentialDesc);
@@ -370,7 +370,7 @@ public class SettingsPage extends Rectangle {
         installedHeader.color.bind(new RhinoBinding("Theme.color.primary", installedHeader, this, new String[]{"page", "categoryAnim", "categoryTabs", "settingsFlickable", "groupsColumn", "pluginRows"}, false, new String[]{"Theme"}, new Class[]{Theme.class}, new String[]{}));
         installedHeader.fontSize.set(14l);
         installedHeader.font.weight.bind(new RhinoBinding("Font.DemiBold", installedHeader, this, new String[]{"page", "categoryAnim", "categoryTabs", "settingsFlickable", "groupsColumn", "pluginRows"}, false, new String[]{}, new Class[]{}, new String[]{}));
-        ListContainer installedList = new ListContainer();
+        CollapsibleGroup installedList = new CollapsibleGroup();
         installedList.__setQmlParent(column);
         installedList.parent.set(column);
         column.children.add(installedList);
@@ -396,18 +396,18 @@ public class SettingsPage extends Rectangle {
         // while that category is shown.
         installedRepeater.model.bind(new RhinoBinding("page.currentCategory === \"plugins\" ? page.installedPlugins : null", installedRepeater, this, new String[]{"page", "categoryAnim", "categoryTabs", "settingsFlickable", "groupsColumn", "pluginRows"}, false, new String[]{}, new Class[]{}, new String[]{}));
         installedRepeater.setDelegate(new SettingsPage$Factory$InstalledPlugins(this));
-        SettingsCard emptyCard = new SettingsCard();
+        SectionCard emptyCard = new SectionCard();
         emptyCard.__setQmlParent(column);
         emptyCard.parent.set(column);
         column.children.add(emptyCard);
         emptyCard.Layout.fillWidth.set(true);
         emptyCard.visible.bind(new RhinoBinding("page.currentCategory === \"plugins\"\n                                 && page.installedPlugins.length === 0", emptyCard, this, new String[]{"page", "categoryAnim", "categoryTabs", "settingsFlickable", "groupsColumn", "pluginRows"}, false, new String[]{}, new Class[]{}, new String[]{}));
-        CardTitle emptyTitle = new CardTitle();
+        HeadingText emptyTitle = new HeadingText();
         emptyTitle.__setQmlParent(emptyCard);
         emptyTitle.parent.set(emptyCard.col);
         emptyCard.content.add(emptyTitle);
         emptyTitle.text.bind(new RhinoBinding("i18n.t(\"plugin.none.title\")", emptyTitle, this, new String[]{"page", "categoryAnim", "categoryTabs", "settingsFlickable", "groupsColumn", "pluginRows"}, false, new String[]{}, new Class[]{}, new String[]{}));
-        CardText emptyDesc = new CardText();
+        BodyText emptyDesc = new BodyText();
         emptyDesc.__setQmlParent(emptyCard);
         emptyDesc.parent.set(emptyCard.col);
         emptyCard.content.add(emptyDesc);
@@ -432,7 +432,7 @@ public class SettingsPage extends Rectangle {
         // a direct child of column rather than sitting inside a list container.
         availableRepeater.model.bind(new RhinoBinding("page.currentCategory === \"plugins\" ? page.availablePlugins : null", availableRepeater, this, new String[]{"page", "categoryAnim", "categoryTabs", "settingsFlickable", "groupsColumn", "pluginRows"}, false, new String[]{}, new Class[]{}, new String[]{}));
         availableRepeater.setDelegate(new SettingsPage$Factory$AvailablePlugins(this));
-        SettingsCard loadingCard = new SettingsCard();
+        SectionCard loadingCard = new SectionCard();
         loadingCard.__setQmlParent(column);
         loadingCard.parent.set(column);
         column.children.add(loadingCard);
@@ -450,12 +450,12 @@ public class SettingsPage extends Rectangle {
         spinner.parent.set(loadingRow);
         loadingRow.children.add(spinner);
         spinner.running.bind(new RhinoBinding("player.pluginCatalogLoading", spinner, this, new String[]{"page", "categoryAnim", "categoryTabs", "settingsFlickable", "groupsColumn", "pluginRows"}, false, new String[]{}, new Class[]{}, new String[]{}));
-        CardText loadingText = new CardText();
+        BodyText loadingText = new BodyText();
         loadingText.__setQmlParent(loadingRow);
         loadingText.parent.set(loadingRow);
         loadingRow.children.add(loadingText);
         loadingText.text.bind(new RhinoBinding("i18n.t(\"plugin.catalog.loading\")", loadingText, this, new String[]{"page", "categoryAnim", "categoryTabs", "settingsFlickable", "groupsColumn", "pluginRows"}, false, new String[]{}, new Class[]{}, new String[]{}));
-        SettingsCard catalogCard = new SettingsCard();
+        SectionCard catalogCard = new SectionCard();
         catalogCard.__setQmlParent(column);
         catalogCard.parent.set(column);
         column.children.add(catalogCard);
@@ -467,7 +467,7 @@ public class SettingsPage extends Rectangle {
         catalogCard.content.add(catalogRow);
         catalogRow.Layout.fillWidth.set(true);
         catalogRow.spacing.set(8l);
-        LabeledButton refreshButton = new LabeledButton();
+        MiuixButton refreshButton = new MiuixButton();
         refreshButton.__setQmlParent(catalogRow);
         refreshButton.parent.set(catalogRow);
         catalogRow.children.add(refreshButton);
@@ -483,7 +483,7 @@ public class SettingsPage extends Rectangle {
         spacer.parent.set(catalogRow);
         catalogRow.children.add(spacer);
         spacer.Layout.fillWidth.set(true);
-        LabeledButton importButton = new LabeledButton();
+        MiuixButton importButton = new MiuixButton();
         importButton.__setQmlParent(catalogRow);
         importButton.parent.set(catalogRow);
         catalogRow.children.add(importButton);
@@ -492,7 +492,7 @@ public class SettingsPage extends Rectangle {
         importButton.text.bind(new RhinoBinding("i18n.t(\"plugin.catalog.import\")", importButton, this, new String[]{"page", "categoryAnim", "categoryTabs", "settingsFlickable", "groupsColumn", "pluginRows"}, false, new String[]{}, new Class[]{}, new String[]{}));
         importButton.enabled.bind(new RhinoBinding("!player.pluginInstallBusy", importButton, this, new String[]{"page", "categoryAnim", "categoryTabs", "settingsFlickable", "groupsColumn", "pluginRows"}, false, new String[]{}, new Class[]{}, new String[]{}));
         importButton.clicked.connect(new RhinoHandler("player.requestPluginImport()", new String[]{}, importButton, this, new String[]{"page", "categoryAnim", "categoryTabs", "settingsFlickable", "groupsColumn", "pluginRows"}, false, new String[]{}, new Class[]{}, new String[]{}));
-        CardText catalogDesc = new CardText();
+        BodyText catalogDesc = new BodyText();
         catalogDesc.__setQmlParent(catalogCard);
         catalogDesc.parent.set(catalogCard.col);
         catalogCard.content.add(catalogDesc);
@@ -503,7 +503,7 @@ public class SettingsPage extends Rectangle {
         column.children.add(groupRepeater);
         groupRepeater.model.bind(new RhinoBinding("page.groups", groupRepeater, this, new String[]{"page", "categoryAnim", "categoryTabs", "settingsFlickable", "groupsColumn", "pluginRows"}, false, new String[]{}, new Class[]{}, new String[]{}));
         groupRepeater.setDelegate(new SettingsPage$Factory$Groups(this));
-        FlickableScrollBar scrollBar = new FlickableScrollBar();
+        FlickableScrollbar scrollBar = new FlickableScrollbar();
         scrollBar.__setQmlParent(flickable);
         scrollBar.parent.set(flickable);
         flickable.children.add(scrollBar);

@@ -8,9 +8,9 @@ import io.github.calvetix.qml4j.engine.QObject;
  * root.createDelegate.
  */
 public final class SleepTimerDelegateFactory implements DelegateFactory {
-    private final SleepTimer root;
+    private final SleepTimerDialog root;
 
-    public SleepTimerDelegateFactory(SleepTimer root) {
+    public SleepTimerDelegateFactory(SleepTimerDialog root) {
         this.root = root;
     }
 

@@ -4,7 +4,7 @@ import io.github.calvetix.qml4j.engine.DelegateRoot;
 import io.github.calvetix.qml4j.engine.binding.Property;
 
 /**
- * Root of one preset button. SleepTimer.createDelegate sets index and modelData for each instance.
+ * Root of one preset button. SleepTimerDialog.createDelegate sets index and modelData for each instance.
  */
 public final class SleepTimerPresetDelegate extends MiuixButton implements DelegateRoot {
 

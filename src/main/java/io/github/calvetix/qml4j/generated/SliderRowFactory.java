@@ -16,6 +16,6 @@ public final class SliderRowFactory implements DelegateFactory {
 
     @Override
     public QObject create(int index, Object modelData, Object qmlGlobal) {
-        return root._delegate$3(index, modelData, qmlGlobal);
+        return root.createSliderRowDelegate(index, modelData, qmlGlobal);
     }
 }

@@ -18,6 +18,9 @@ import io.github.calvetix.qml4j.render.items.core.Text;
  * optional dismiss button. Shown by {@code open()}, hidden by {@code close()} or after
  * {@code timeout} milliseconds. When the action does not fit beside the text, the action is
  * stacked below it.</p>
+ *
+ * <p>Snackbar-style notification popup (auto-dismiss, optional action button): when
+ * {@code anchorItem} is set, {@code open()} moves it to the root and places it next to that item.</p>
  */
 public class Snackbar extends Item {
     /**
@@ -53,6 +56,17 @@ public class Snackbar extends Item {
     public Property _closing;
     /** readonly property bool _stacked: action.visible && action.implicitWidth > width * 0.4 */
     public Property _stacked;
+    /** property Item anchorItem: null (item to position relative to; null = bottom of the parent) */
+    public Property anchorItem;
+    /** property string placement: "below" (below | above | left | right) */
+    public Property placement;
+    /** property int spacing: 8 (gap between anchor and snackbar) */
+    public Property spacing;
+    /**
+     * _owner holds the parent from before open() moved the snackbar to the root. _anchorX and
+     * _anchorY are written only by position().
+     */
+    public Property _owner, _anchorX, _anchorY, _above;
     /** id: control */
     public Item control;
     public Timer hideTimer;
@@ -82,6 +96,13 @@ public class Snackbar extends Item {
         opened = new Property(false);
         _closing = new Property(false);
         _stacked = new Property(false);
+        anchorItem = new Property<>(null); /* item to position relative to */
+        placement = new Property<>(""); /* below | above | left | right */
+        spacing = new Property<>(0.0); /* gap between anchor and snackbar */
+        _owner = new Property<>(null);
+        _anchorX = new Property<>(0.0);
+        _anchorY = new Property<>(0.0);
+        _above = new Property<>(Boolean.FALSE);
         {
             RhinoBinding binding = null;
             RhinoHandler handler = null;
@@ -98,6 +119,13 @@ public class Snackbar extends Item {
             timeout.set(4000L);
             maxWidth.set(600L);
             bottomInset.set(0L);
+            anchorItem.set(null);
+            placement.set("below");
+            spacing.set(8L);
+            _owner.set(null);
+            _anchorX.set(0L);
+            _anchorY.set(0L);
+            _above.set(Boolean.FALSE);
             // Every script gets this same list of names and reaches the timer, animations and
             // child items through it, for example hideTimer in open(). The list must match the
             // names the scripts use.
@@ -110,9 +138,10 @@ public class Snackbar extends Item {
             visible.set(false);
             opacity.set(0L);
             z.set(999L);
-            // Without a parent the anchor resolves to undefined instead of failing.
-            binding = new RhinoBinding("parent ? parent.bottom : undefined", control, this, new String[] { "control", "hideTimer", "showAnim", "hideAnim", "label", "action", "dismiss" }, false, new String[] {  }, new Class[] {  }, new String[] {  });
-            anchors.bottom.bind(binding);binding = new RhinoBinding("parent ? parent.horizontalCenter : undefined", control, this, new String[] { "control", "hideTimer", "showAnim", "hideAnim", "label", "action", "dismiss" }, false, new String[] {  }, new Class[] {  }, new String[] {  });
+            // Without a parent, or when placed next to anchorItem, the anchor resolves to undefined
+            // instead of failing, and x and y below take over.
+            binding = new RhinoBinding("parent && !anchorItem ? parent.bottom : undefined", control, this, new String[] { "control", "hideTimer", "showAnim", "hideAnim", "label", "action", "dismiss" }, false, new String[] {  }, new Class[] {  }, new String[] {  });
+            anchors.bottom.bind(binding);binding = new RhinoBinding("parent && !anchorItem ? parent.horizontalCenter : undefined", control, this, new String[] { "control", "hideTimer", "showAnim", "hideAnim", "label", "action", "dismiss" }, false, new String[] {  }, new Class[] {  }, new String[] {  });
             anchors.horizontalCenter.bind(binding);binding = new RhinoBinding("8 + bottomInset", control, this, new String[] { "control", "hideTimer", "showAnim", "hideAnim", "label", "action", "dismiss" }, false, new String[] {  }, new Class[] {  }, new String[] {  });
             // Example: a parent 400 wide gives min(600, 376) = 376. With no parent the width is
             // 320 - 24 = 296, and a parent under 24 wide gives 0.
@@ -128,10 +157,25 @@ public class Snackbar extends Item {
             // The 34 added for the stacked action row is subtracted again in the label's y
             // binding, so both values must stay equal.
             binding = new RhinoBinding("implicitHeight + (_stacked ? 34 : 0)", control, this, new String[] { "control", "hideTimer", "showAnim", "hideAnim", "label", "action", "dismiss" }, false, new String[] {  }, new Class[] {  }, new String[] {  });
+            // Used only while anchors are unset (anchorItem given). Clamped to [8, parent.width -
+            // width - 8], with Math.max applied last so that the 8 px left margin wins if the two
+            // bounds cross.
+            x.bind(new RhinoBinding("parent ? Math.max(8, Math.min(anchorItem ? _anchorX : (parent.width - width) / 2, parent.width - width - 8)) : 0", control, this, new String[] { "control", "hideTimer", "showAnim", "hideAnim", "label", "action", "dismiss" }, false, new String[] {  }, new Class[] {  }, new String[] {  }));
+            // Same clamping as x, vertically.
+            y.bind(new RhinoBinding("parent ? Math.max(8, Math.min(anchorItem ? _anchorY : (parent.height - height) / 2, parent.height - height - 8)) : 0", control, this, new String[] { "control", "hideTimer", "showAnim", "hideAnim", "label", "action", "dismiss" }, false, new String[] {  }, new Class[] {  }, new String[] {  }));
+            // Does nothing without an anchor or a parent. Example: anchor at p.y 500 with height 40,
+            // snackbar height 60, spacing 8, parent height 560. "below" needs 500+40+8+60 = 608, which
+            // is more than 552, so it flips above. The above position is 500-60-8 = 432, which is at
+            // least 8, so it stays there. For left or right, the snackbar is centred vertically on the
+            // anchor. A left side that starts before x 8 switches to the right. The later right-edge
+            // check can switch it back, so that check wins.
+            __putFunction("position", new RhinoFunction("{\n        if (!anchorItem || !parent) return\n        var p = parent.mapFromItem(anchorItem, 0, 0)\n        _anchorX = p.x + (anchorItem.width - width) / 2\n        _above = placement === \"above\"\n        if (placement === \"below\" && p.y + anchorItem.height + spacing + height > parent.height - 8) _above = true\n        if (_above && p.y - height - spacing < 8) _above = false\n        _anchorY = _above ? p.y - height - spacing : p.y + anchorItem.height + spacing\n        if (placement === \"left\" || placement === \"right\") {\n            _anchorY = p.y + (anchorItem.height - height) / 2\n            _anchorX = placement === \"left\" ? p.x - width - spacing : p.x + anchorItem.width + spacing\n            if (_anchorX < 8) _anchorX = p.x + anchorItem.width + spacing\n            if (_anchorX + width > parent.width - 8) _anchorX = p.x - width - spacing\n        }\n    }", new String[] {  }, control, this, new String[] { "control", "hideTimer", "showAnim", "hideAnim", "label", "action", "dismiss" }, false, new String[] {  }, new Class[] {  }, new String[] {  }));
             // open() stops hideAnim first, so a fade-out in progress cannot finish later and hide
             // the snackbar or emit closed(). Calling open() while already shown restarts the
-            // countdown and the fade-in from the current opacity.
-            this.height.bind(binding);function = new RhinoFunction("{\n        hideAnim.stop()\n        _closing = false\n        visible = true\n        showAnim.restart()\n        hideTimer.stop()\n        if (timeout > 0) hideTimer.restart()\n    }", new String[] {  }, control, this, new String[] { "control", "hideTimer", "showAnim", "hideAnim", "label", "action", "dismiss" }, false, new String[] {  }, new Class[] {  }, new String[] {  });
+            // countdown and the fade-in from the current opacity. With an anchorItem, _owner is
+            // recorded only when empty and the snackbar moves to the topmost ancestor; position()
+            // runs after that move, because it maps coordinates into the new parent.
+            this.height.bind(binding);function = new RhinoFunction("{\n        hideAnim.stop()\n        _closing = false\n        if (anchorItem) {\n            if (!_owner) _owner = parent\n            var host = control\n            while (host.parent) host = host.parent\n            parent = host\n        }\n        visible = true\n        position()\n        showAnim.restart()\n        hideTimer.stop()\n        if (timeout > 0) hideTimer.restart()\n    }", new String[] {  }, control, this, new String[] { "control", "hideTimer", "showAnim", "hideAnim", "label", "action", "dismiss" }, false, new String[] {  }, new Class[] {  }, new String[] {  });
             // close() returns early when hidden or already closing, so hideAnim runs once per
             // close. Setting _closing makes opened false at once, while visible stays true until
             // the fade ends.
@@ -153,6 +197,18 @@ public class Snackbar extends Item {
             timer.interval.bind(binding);
             handler = new RhinoHandler("control.close()", new String[] {  }, timer, this, new String[] { "control", "hideTimer", "showAnim", "hideAnim", "label", "action", "dismiss" }, false, new String[] {  }, new Class[] {  }, new String[] {  });
             timer.triggered.connect(handler);
+
+            /* re-positions the snackbar while it is shown next to an anchor item */
+            Timer positionTimer = new Timer();
+            positionTimer.__setQmlParent(this);
+            positionTimer.parent.set(this);
+            children.add(positionTimer);
+            positionTimer.interval.set(40L);
+            positionTimer.repeat.set(Boolean.TRUE);
+            // Runs every 40 ms, about 25 times a second, while the snackbar is shown next to an
+            // anchor, so it follows the anchor when that moves or resizes.
+            positionTimer.running.bind(new RhinoBinding("control.visible && control.anchorItem !== null", positionTimer, this, new String[] { "control", "hideTimer", "showAnim", "hideAnim", "label", "action", "dismiss" }, false, new String[] {  }, new Class[] {  }, new String[] {  }));
+            positionTimer.triggered.connect(new RhinoHandler("control.position()", new String[] {  }, positionTimer, this, new String[] { "control", "hideTimer", "showAnim", "hideAnim", "label", "action", "dismiss" }, false, new String[] {  }, new Class[] {  }, new String[] {  }));
 
             // Fade-in animation
             NumberAnimation showAnimation = new NumberAnimation();
@@ -181,8 +237,9 @@ public class Snackbar extends Item {
             hideAnimation.duration.set(150L);
             // visible is cleared before _closing, so opened (visible && !_closing) never turns
             // true in between. closed() is emitted last, after the state is reset, so a handler
-            // can call open() again.
-            handler = new RhinoHandler("{ control.visible = false; control._closing = false; control.closed() }", new String[] {  }, hideAnimation, this, new String[] { "control", "hideTimer", "showAnim", "hideAnim", "label", "action", "dismiss" }, false, new String[] {  }, new Class[] {  }, new String[] {  });
+            // can call open() again. A snackbar moved by open() goes back to the parent saved in
+            // _owner, and _owner is cleared so the next open() records the parent current then.
+            handler = new RhinoHandler("{ control.visible = false; if (control._owner) control.parent = control._owner; control._owner = null; control._closing = false; control.closed() }", new String[] {  }, hideAnimation, this, new String[] { "control", "hideTimer", "showAnim", "hideAnim", "label", "action", "dismiss" }, false, new String[] {  }, new Class[] {  }, new String[] {  });
             hideAnimation.finished.connect(handler);
 
             // Rounded background
@@ -296,6 +353,9 @@ public class Snackbar extends Item {
         }
     }
     
+    /** Calls the QML function {@code position()}. */
+    public Object position() { return __getFunction("position").call(new Object[0]); }
+
     /** Calls the QML function {@code open()}. */
     public Object open() {
         // Runs the script registered under "open" in the constructor, so the name must match that

@@ -16,6 +16,6 @@ public final class StepperRowFactory implements DelegateFactory {
 
     @Override
     public QObject create(int index, Object modelData, Object qmlGlobal) {
-        return root._delegate$2(index, modelData, qmlGlobal);
+        return root.createStepperRowDelegate(index, modelData, qmlGlobal);
     }
 }

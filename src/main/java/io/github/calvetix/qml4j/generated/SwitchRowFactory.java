@@ -16,6 +16,6 @@ public final class SwitchRowFactory implements DelegateFactory {
 
     @Override
     public QObject create(int index, Object modelData, Object qmlGlobal) {
-        return root._delegate$1(index, modelData, qmlGlobal);
+        return root.createSwitchRowDelegate(index, modelData, qmlGlobal);
     }
 }

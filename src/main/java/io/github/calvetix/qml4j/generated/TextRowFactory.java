@@ -16,6 +16,6 @@ public final class TextRowFactory implements DelegateFactory {
 
     @Override
     public QObject create(int index, Object modelData, Object qmlGlobal) {
-        return root._delegate$7(index, modelData, qmlGlobal);
+        return root.createTextRowDelegate(index, modelData, qmlGlobal);
     }
 }

@@ -53,7 +53,7 @@ public class TransitionEaseBase extends Item {
     public NameLabel wArtist;
     public TransportControls wTransport;
     public LyricProgress wProgress;
-    public LyricSnack lyricSnack;
+    public SnackBar lyricSnack;
     public TransitionEaseBase() {
         // Paired with Property.flushDeferred, the last statement of this constructor. Every
         // Property, binding and handler for this item is created between the two calls, so new
@@ -1490,7 +1490,7 @@ public class TransitionEaseBase extends Item {
 
         // z 100 keeps the snack above the panel (z 2) and the scrim (z 1). It is created last, so
         // showToast has a target only once construction is complete.
-        LyricSnack tmp61 = new LyricSnack();
+        SnackBar tmp61 = new SnackBar();
         tmp61.__setQmlParent(root);
         this.lyricSnack = tmp61;
         tmp61.parent.set(root);

@@ -1,0 +1,27 @@
+package dev.t1m3.qplayer.util;
+
+/**
+ * App log. Messages use {@code {}} placeholders, filled in order with the arguments' string forms.
+ */
+public final class Logger {
+
+    private Logger() {}
+
+    public static void warn(String message, Object... args) {
+        // System.err reaches logcat on Android and the console elsewhere.
+        System.err.println("W/QPlayer: " + format(message, args));
+    }
+
+    private static String format(String message, Object... args) {
+        StringBuilder out = new StringBuilder(message.length() + 32);
+        int from = 0;
+        int arg = 0;
+        int at;
+        // A placeholder without an argument left stays as written; extra arguments are dropped.
+        while (arg < args.length && (at = message.indexOf("{}", from)) >= 0) {
+            out.append(message, from, at).append(args[arg++]);
+            from = at + 2;
+        }
+        return out.append(message, from, message.length()).toString();
+    }
+}

@@ -1,0 +1,129 @@
+package io.github.calvetix.qml4j.engine.js;
+
+import io.github.calvetix.qml4j.runtime.member.MemberAccess;
+
+import org.mozilla.javascript.Scriptable;
+import org.mozilla.javascript.ScriptableObject;
+
+import java.lang.reflect.InvocationTargetException;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * The names one script sees, in this order: the component's ids (public fields of the root
+ * named in the id list), captured aliases ({@code name\0id\0property} reads id.property), the
+ * scope object's members, the root's members, the singletons passed in (each class's static
+ * {@code __instance()}), the context objects the view registered ({@code player},
+ * {@code settings} ...), then the globals ({@code Math}, {@code Qt}, the type enums).
+ * Assigning a name that is a member of the scope object or root writes that member as QML does;
+ * any other new name stays in this scope.
+ */
+public final class QmlScope extends ScriptableObject {
+
+    private static final Map<String, Object> contextObjects = new ConcurrentHashMap<>();
+
+    private final Object scopeObject;
+    private final Object root;
+    private final Set<String> ids;
+    private final Map<String, Class<?>> singletons;
+    private final Map<String, String[]> aliases;
+
+    public QmlScope(Object scopeObject, Object root, Scriptable globals, Set<String> ids,
+            boolean jsQtEnabled, Map<String, Class<?>> singletons, Map<String, String[]> aliases) {
+        this.scopeObject = scopeObject;
+        this.root = root;
+        this.ids = ids;
+        this.singletons = singletons;
+        this.aliases = aliases;
+        setPrototype(globals);
+    }
+
+    /** Registers value under name for every script, as a QML context property. Null removes it. */
+    public static void setContextObject(String name, Object value) {
+        if (value == null) contextObjects.remove(name); else contextObjects.put(name, value);
+    }
+
+    public static Object contextObject(String name) {
+        return contextObjects.get(name);
+    }
+
+    /** Pairs names[i] with types[i]. */
+    public static Map<String, Class<?>> singletonMap(String[] names, Class<?>[] types) {
+        Map<String, Class<?>> map = new HashMap<>();
+        for (int i = 0; i < names.length; i++) map.put(names[i], types[i]);
+        return map;
+    }
+
+    /** Parses {@code name\0id\0property} entries; entries of another form are skipped. */
+    public static Map<String, String[]> aliasMap(String[] capturedIds) {
+        Map<String, String[]> map = new LinkedHashMap<>();
+        for (String entry : capturedIds) {
+            String[] parts = entry.split("\0", -1);
+            if (parts.length == 3) map.put(parts[0], new String[] {parts[1], parts[2]});
+        }
+        return map;
+    }
+
+    @Override
+    public String getClassName() {
+        return "QmlScope";
+    }
+
+    @Override
+    public Object get(String name, Scriptable start) {
+        if (super.has(name, start)) return super.get(name, start);
+        if (ids.contains(name)) return JsWrap.toJs(MemberAccess.fieldValue(root, name), this);
+        String[] alias = aliases.get(name);
+        if (alias != null) {
+            Object owner = MemberAccess.fieldValue(root, alias[0]);
+            return owner == null ? null : JsWrap.member(owner, alias[1], this);
+        }
+        Object v = members(name);
+        if (v != NOT_FOUND) return v;
+        Class<?> singleton = singletons.get(name);
+        if (singleton != null) return JsWrap.toJs(instance(singleton), this);
+        Object context = contextObjects.get(name);
+        if (context != null) return JsWrap.toJs(context, this);
+        return NOT_FOUND;
+    }
+
+    @Override
+    public boolean has(String name, Scriptable start) {
+        return super.has(name, start) || get(name, start) != NOT_FOUND;
+    }
+
+    @Override
+    public void put(String name, Scriptable start, Object value) {
+        String[] alias = aliases.get(name);
+        Object owner = alias == null ? null : MemberAccess.fieldValue(root, alias[0]);
+        if (owner != null && JsWrap.putMember(owner, alias[1], value)) return;
+        if (!super.has(name, start) && !ids.contains(name)) {
+            if (scopeObject != null && JsWrap.putMember(scopeObject, name, value)) return;
+            if (root != null && root != scopeObject && JsWrap.putMember(root, name, value)) return;
+        }
+        super.put(name, start, value);
+    }
+
+    private Object members(String name) {
+        if (scopeObject != null) {
+            Object v = JsWrap.member(scopeObject, name, this);
+            if (v != NOT_FOUND) return v;
+        }
+        return root != null && root != scopeObject ? JsWrap.member(root, name, this) : NOT_FOUND;
+    }
+
+    private static Object instance(Class<?> type) {
+        try {
+            return type.getMethod("__instance").invoke(null);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException r) throw r;
+            throw new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Singleton without __instance(): " + type.getName(), e);
+        }
+    }
+}

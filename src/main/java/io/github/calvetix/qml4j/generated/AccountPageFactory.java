@@ -1,0 +1,16 @@
+package io.github.calvetix.qml4j.generated;
+
+import io.github.calvetix.qml4j.engine.DelegateFactory;
+import io.github.calvetix.qml4j.engine.QObject;
+
+/**
+ * Forwards every create call unchanged to root.createListDelegate9; holds no state besides `root`.
+ */
+public final class AccountPageFactory implements DelegateFactory {
+private final RootComponent root;
+public AccountPageFactory(RootComponent root) { this.root = root; }
+@Override
+public QObject create(int index, Object modelData, Object model) {
+return root.createListDelegate9(index, modelData, model);
+}
+}

@@ -1,0 +1,13 @@
+package io.github.calvetix.qml4j.generated;
+
+import io.github.calvetix.qml4j.engine.DelegateRoot;
+import io.github.calvetix.qml4j.engine.binding.Property;
+
+/**
+ * Repeater delegate built on {@link ArtistCard}; {@code modelData} and {@code index} are
+ * its inbound members.
+ */
+public final class ArtistCardItem extends ArtistCard implements DelegateRoot {
+    public Property index;
+    public Property modelData;
+}

@@ -1,0 +1,21 @@
+package io.github.calvetix.qml4j.generated;
+
+import io.github.calvetix.qml4j.engine.DelegateFactory;
+import io.github.calvetix.qml4j.engine.QObject;
+
+/**
+ * Forwards creation to delegate slot 1 of the given CheckIcon. A null root makes create throw.
+ */
+public final class CheckIcon$Factory1 implements DelegateFactory {
+
+    private final CheckIcon root;
+
+    public CheckIcon$Factory1(CheckIcon rootRef) {
+        this.root = rootRef;
+    }
+
+    @Override
+    public QObject create(int index, Object modelData, Object qmlGlobal) {
+        return root._delegate$1(index, modelData, qmlGlobal);
+    }
+}

@@ -1,0 +1,12 @@
+package io.github.calvetix.qml4j.generated;
+
+import io.github.calvetix.qml4j.engine.DelegateRoot;
+import io.github.calvetix.qml4j.engine.binding.Property;
+
+/**
+ * Delegate root built on PluginEntryRow, adding per-item index and modelData properties.
+ */
+public final class SettingsPage$Delegate$InstalledPlugins extends PluginEntryRow implements DelegateRoot {
+    public Property index;
+    public Property modelData;
+}

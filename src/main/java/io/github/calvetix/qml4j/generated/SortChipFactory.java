@@ -1,0 +1,16 @@
+package io.github.calvetix.qml4j.generated;
+
+import io.github.calvetix.qml4j.engine.DelegateFactory;
+import io.github.calvetix.qml4j.engine.QObject;
+
+/**
+ * Passes each delegate request to DelegateBase2.createSortChip with index, context and parent
+ * unchanged.
+ */
+public final class SortChipFactory implements DelegateFactory {
+    private final DelegateBase2 root;
+    public SortChipFactory(DelegateBase2 root) { this.root = root; }
+    @Override public QObject create(int __index, Object __context, Object __parent) {
+        return root.createSortChip(__index, __context, __parent);
+    }
+}

@@ -1,0 +1,14 @@
+package io.github.calvetix.qml4j.generated;
+
+import io.github.calvetix.qml4j.engine.QtObject;
+import io.github.calvetix.qml4j.engine.binding.Property;
+
+/**
+ * Typography slot for the title-large role: family, line height, size and weight.
+ */
+public final class TitleLargeStyle extends QtObject {
+    public Property family;
+    public Property lineHeight;
+    public Property size;
+    public Property weight;
+}

@@ -1,0 +1,24 @@
+package io.github.calvetix.qml4j.generated;
+
+import io.github.calvetix.qml4j.engine.DelegateFactory;
+import io.github.calvetix.qml4j.engine.QObject;
+
+/**
+ * Forwards each create call to the owning component's createYearDelegate, passing index, modelData and
+ * model unchanged.
+ */
+public final class YearDelegateFactory implements DelegateFactory
+{
+    private final DatePicker root;
+
+    public YearDelegateFactory(DatePicker root)
+    {
+        this.root = root;
+    }
+
+    @Override
+    public QObject create(int index, Object modelData, Object model)
+    {
+        return root.createYearDelegate(index, modelData, model);
+    }
+}
