@@ -13,6 +13,7 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -50,7 +51,7 @@ public class AudioCacheCoordinatorTest {
     }
 
     @Test
-    public void twoRequestsShareOneDownload() throws IOException {
+    public void twoRequestsShareOneDownload() throws Exception {
         Track track = song(7);
         CompletableFuture<Boolean> first = coordinator.cache(track, false);
         CompletableFuture<Boolean> second = coordinator.cache(song(7), true);
@@ -61,37 +62,37 @@ public class AudioCacheCoordinatorTest {
         Files.write(Paths.get(path), new byte[] {1, 2, 3});
         producer.complete(true);
 
-        assertTrue(first.join());
-        assertTrue(second.join());
+        assertTrue(first.get(5, TimeUnit.SECONDS));
+        assertTrue(second.get(5, TimeUnit.SECONDS));
         assertEquals(List.of(track), committed);
         assertLeaseReleased(path);
     }
 
     @Test
-    public void cachedAudioSucceedsWithoutDownloading() throws IOException {
+    public void cachedAudioSucceedsWithoutDownloading() throws Exception {
         Track track = song(8);
         String path = cache.audioPath(track.canonicalId());
         Files.createDirectories(Paths.get(path).getParent());
         Files.write(Paths.get(path), new byte[] {1});
 
-        assertTrue(coordinator.cache(track, false).join());
+        assertTrue(coordinator.cache(track, false).get(5, TimeUnit.SECONDS));
         assertTrue(downloads.isEmpty());
         assertEquals(List.of(track), committed);
         assertLeaseReleased(path);
     }
 
     @Test
-    public void shutdownRefusesNewWorkAndCancelsRunningDownloads() throws IOException {
+    public void shutdownRefusesNewWorkAndCancelsRunningDownloads() throws Exception {
         Track track = song(9);
         CompletableFuture<Boolean> running = coordinator.cache(track, false);
 
-        coordinator.stopAdmission().join();
-        assertFalse(coordinator.cache(song(10), false).join());
+        coordinator.stopAdmission().get(5, TimeUnit.SECONDS);
+        assertFalse(coordinator.cache(song(10), false).get(5, TimeUnit.SECONDS));
         producer.complete(true);
         assertFalse(running.isDone());
 
-        coordinator.finishCancellation(CompletableFuture.completedFuture(null)).join();
-        assertFalse(running.join());
+        coordinator.finishCancellation(CompletableFuture.completedFuture(null)).get(5, TimeUnit.SECONDS);
+        assertFalse(running.get(5, TimeUnit.SECONDS));
         assertTrue(committed.isEmpty());
         assertEquals(1, downloads.size());
         assertLeaseReleased(cache.audioPath(track.canonicalId()));

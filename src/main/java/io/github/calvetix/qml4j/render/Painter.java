@@ -85,6 +85,7 @@ public class Painter {
     }
 
     private void rectangle(Rectangle r, float w, float h, float opacity) {
+        if (w <= 0 || h <= 0) return;
         float max = Math.min(w, h) / 2;
         float[] radii = {
             corner(r, r.topLeftRadius, max), corner(r, r.topRightRadius, max),
@@ -92,7 +93,7 @@ public class Painter {
         };
         Gradient gradient = r.gradient.peek();
         try (Paint p = new Paint().setAntiAlias(true)) {
-            if (gradient != null) {
+            if (gradient != null && !gradient.stops.isEmpty()) {
                 try (Shader shader = gradient(gradient, w, h)) {
                     canvas.drawRRect(RRect.makeComplexXYWH(0, 0, w, h, radii), p.setShader(shader).setAlphaf(opacity));
                 }

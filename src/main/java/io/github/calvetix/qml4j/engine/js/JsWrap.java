@@ -13,7 +13,6 @@ import org.mozilla.javascript.ConsString;
 import org.mozilla.javascript.Context;
 import org.mozilla.javascript.EcmaError;
 import org.mozilla.javascript.Function;
-import org.mozilla.javascript.ScriptRuntime;
 import org.mozilla.javascript.Scriptable;
 import org.mozilla.javascript.ScriptableObject;
 import org.mozilla.javascript.Undefined;
@@ -377,17 +376,16 @@ public final class JsWrap {
                     break;
                 }
             }
-            // Otherwise the method with the fewest parameters that takes every argument given;
-            // the missing ones are undefined, as in a script call.
+            // Otherwise, as in a script call, the method with the fewest parameters that takes
+            // every argument given (the missing ones are undefined), else the one with the most
+            // (extra arguments are dropped).
             for (Method m : methods) {
-                if (chosen == null && m.getParameterCount() >= args.length) chosen = m;
-                if (chosen != null && chosen.getParameterCount() > m.getParameterCount()
-                        && m.getParameterCount() >= args.length) {
+                int count = m.getParameterCount();
+                if (chosen == null || (chosen.getParameterCount() < args.length
+                        ? count > chosen.getParameterCount()
+                        : count >= args.length && count < chosen.getParameterCount())) {
                     chosen = m;
                 }
-            }
-            if (chosen == null) {
-                throw ScriptRuntime.typeError("No method " + name + " taking " + args.length + " arguments");
             }
             Class<?>[] types = chosen.getParameterTypes();
             Object[] javaArgs = new Object[types.length];

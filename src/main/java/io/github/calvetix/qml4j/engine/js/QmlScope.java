@@ -1,7 +1,11 @@
 package io.github.calvetix.qml4j.engine.js;
 
+import io.github.calvetix.qml4j.engine.DelegateRoot;
+import io.github.calvetix.qml4j.engine.QObject;
+import io.github.calvetix.qml4j.engine.binding.Property;
 import io.github.calvetix.qml4j.runtime.member.MemberAccess;
 
+import org.mozilla.javascript.Context;
 import org.mozilla.javascript.Scriptable;
 import org.mozilla.javascript.ScriptableObject;
 
@@ -9,17 +13,22 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.stream.Stream;
 
 /**
- * The names one script sees, in this order: the component's ids (public fields of the root
- * named in the id list), captured aliases ({@code name\0id\0property} reads id.property), the
- * scope object's members, the root's members, the singletons passed in (each class's static
- * {@code __instance()}), the context objects the view registered ({@code player},
+ * The names one script sees, in this order: the component's ids (public fields, of the scope
+ * object's delegate or else of the root, named in the id list), captured aliases
+ * ({@code name\0id\0property} reads id.property), the scope object's members, the members of the
+ * delegate the scope object belongs to (the nearest {@link DelegateRoot} up its QML parents: its
+ * index, modelData and named parts), the root's members, the singletons passed in (each class's
+ * static {@code __instance()}), the context objects the view registered ({@code player},
  * {@code settings} ...), then the globals ({@code Math}, {@code Qt}, the type enums).
- * Assigning a name that is a member of the scope object or root writes that member as QML does;
- * any other new name stays in this scope.
+ * {@code ListView} also carries the attached {@code view}: the ListView the scope object sits in.
+ * Assigning a name that is a member of the scope object, its delegate or the root writes that
+ * member as QML does; any other new name stays in this scope.
  */
 public final class QmlScope extends ScriptableObject {
 
@@ -27,6 +36,9 @@ public final class QmlScope extends ScriptableObject {
 
     private final Object scopeObject;
     private final Object root;
+    private final Object delegate;
+    /** The scope object, its delegate and the root, each once and when present. */
+    private final Object[] owners;
     private final Set<String> ids;
     private final Map<String, Class<?>> singletons;
     private final Map<String, String[]> aliases;
@@ -35,6 +47,9 @@ public final class QmlScope extends ScriptableObject {
             boolean jsQtEnabled, Map<String, Class<?>> singletons, Map<String, String[]> aliases) {
         this.scopeObject = scopeObject;
         this.root = root;
+        this.delegate = delegateOf(scopeObject, root);
+        this.owners = Stream.of(scopeObject, delegate, root).filter(Objects::nonNull)
+                .distinct().toArray();
         this.ids = ids;
         this.singletons = singletons;
         this.aliases = aliases;
@@ -75,10 +90,10 @@ public final class QmlScope extends ScriptableObject {
     @Override
     public Object get(String name, Scriptable start) {
         if (super.has(name, start)) return super.get(name, start);
-        if (ids.contains(name)) return JsWrap.toJs(MemberAccess.fieldValue(root, name), this);
+        if (ids.contains(name)) return JsWrap.toJs(MemberAccess.fieldValue(idOwner(name), name), this);
         String[] alias = aliases.get(name);
         if (alias != null) {
-            Object owner = MemberAccess.fieldValue(root, alias[0]);
+            Object owner = MemberAccess.fieldValue(idOwner(alias[0]), alias[0]);
             return owner == null ? null : JsWrap.member(owner, alias[1], this);
         }
         Object v = members(name);
@@ -87,6 +102,7 @@ public final class QmlScope extends ScriptableObject {
         if (singleton != null) return JsWrap.toJs(instance(singleton), this);
         Object context = contextObjects.get(name);
         if (context != null) return JsWrap.toJs(context, this);
+        if (name.equals("ListView")) return listViewAttached();
         return NOT_FOUND;
     }
 
@@ -98,21 +114,54 @@ public final class QmlScope extends ScriptableObject {
     @Override
     public void put(String name, Scriptable start, Object value) {
         String[] alias = aliases.get(name);
-        Object owner = alias == null ? null : MemberAccess.fieldValue(root, alias[0]);
+        Object owner = alias == null ? null : MemberAccess.fieldValue(idOwner(alias[0]), alias[0]);
         if (owner != null && JsWrap.putMember(owner, alias[1], value)) return;
         if (!super.has(name, start) && !ids.contains(name)) {
-            if (scopeObject != null && JsWrap.putMember(scopeObject, name, value)) return;
-            if (root != null && root != scopeObject && JsWrap.putMember(root, name, value)) return;
+            for (Object target : owners) {
+                if (JsWrap.putMember(target, name, value)) return;
+            }
         }
         super.put(name, start, value);
     }
 
     private Object members(String name) {
-        if (scopeObject != null) {
-            Object v = JsWrap.member(scopeObject, name, this);
+        for (Object owner : owners) {
+            Object v = JsWrap.member(owner, name, this);
             if (v != NOT_FOUND) return v;
         }
-        return root != null && root != scopeObject ? JsWrap.member(root, name, this) : NOT_FOUND;
+        return NOT_FOUND;
+    }
+
+    /** The delegate's field holds an id declared inside the delegate, the root's any other. */
+    private Object idOwner(String id) {
+        return delegate != null && MemberAccess.field(delegate.getClass(), id) != null ? delegate : root;
+    }
+
+    /** The nearest DelegateRoot from the scope object up its QML parents, short of the root. */
+    private static Object delegateOf(Object scopeObject, Object root) {
+        QObject o = scopeObject instanceof QObject q ? q : null;
+        while (o != null && o != root && !(o instanceof DelegateRoot)) o = o.__qmlParent();
+        return o == root ? null : o;
+    }
+
+    /** The global ListView enums, plus view: the nearest ListView up the visual parents. */
+    private Object listViewAttached() {
+        Object view = scopeObject;
+        while (view != null && !isListView(view.getClass())) {
+            Property<Object> parent = MemberAccess.propertyOf(view, "parent");
+            view = parent == null ? null : parent.peek();
+        }
+        Scriptable attached = Context.getCurrentContext().newObject(this);
+        attached.setPrototype((Scriptable) ScriptableObject.getProperty(getPrototype(), "ListView"));
+        attached.put("view", attached, JsWrap.toJs(view, this));
+        return attached;
+    }
+
+    private static boolean isListView(Class<?> type) {
+        for (Class<?> c = type; c != null; c = c.getSuperclass()) {
+            if (c.getSimpleName().equals("ListView")) return true;
+        }
+        return false;
     }
 
     private static Object instance(Class<?> type) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import io.github.calvetix.qml4j.engine.DelegateRoot;
 import io.github.calvetix.qml4j.engine.QObject;
 import io.github.calvetix.qml4j.engine.Signal;
 import io.github.calvetix.qml4j.engine.binding.Property;
@@ -123,6 +124,25 @@ public class ScriptScopeTest {
                 false, NONE, NO_TYPES, NONE));
         root.clicked.emit(Map.of("x", 4));
         assertEquals(8.0, root.width.peek());
+    }
+
+    /** A delegate root built inside Box's create method, as generated delegates are. */
+    public static class Row extends Box implements DelegateRoot {
+        public final Property<Object> modelData = new Property<>(null);
+    }
+
+    @Test
+    public void delegatePartSeesItsDelegatesMembersAndIds() {
+        Box outer = new Box();
+        outer.width.set(100.0);
+        Row row = new Row();
+        row.child = new Box();
+        row.child.__setQmlParent(row);
+        row.modelData.set("title");
+        row.child.height.bind(new RhinoBinding("modelData.length + child.width + width", row.child, outer,
+                new String[] {"child"}, true, NONE, NO_TYPES, NONE));
+        row.child.width.set(2.0);
+        assertEquals(9.0, row.child.height.peek());
     }
 
     @Test

@@ -12,7 +12,7 @@ import java.util.List;
  */
 public class Text extends Item {
 
-    public final Property<String> text = new Property<>("");
+    public final Property<Object> text = new Property<>("");
     public final Property<String> color = new Property<>("black");
     public final Font font = new Font();
     /** The same property as {@code font.pixelSize}. */

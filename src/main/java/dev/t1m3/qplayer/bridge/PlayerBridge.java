@@ -1,0 +1,148 @@
+package dev.t1m3.qplayer.bridge;
+
+import dev.t1m3.qplayer.qml.QmlRuntimeLock;
+import io.github.calvetix.qml4j.engine.binding.Property;
+
+/**
+ * The object scripts call {@code player}: the app behind the screens. Guarded by
+ * {@link QmlRuntimeLock#MONITOR}. Scripts call it on the frame thread, which holds the lock; the
+ * methods meant for the host take the lock themselves.
+ * <p>
+ * Navigation requests reach the root as revisions: the root watches each *Revision property and
+ * treats every new value as one request, reading the matching target and id properties, so those
+ * are written before the revision is bumped.
+ */
+public final class PlayerBridge {
+
+    /** Device pixels per layout pixel; images decode at their drawn size times this. */
+    public final Property<Number> pixelRatio = new Property<>(1.0);
+    /** One more per system Back press; the root runs handleBack once per change. */
+    public final Property<Number> backTick = new Property<>(0L);
+    public final Property<Number> pageNavigationRevision = new Property<>(0L);
+    /** "artist" or "album": the route the root pushes with pageNavigationEntityId. */
+    public final Property<String> pageNavigationTarget = new Property<>("");
+    public final Property<String> pageNavigationEntityId = new Property<>("");
+    public final Property<Number> debugRouteRevision = new Property<>(0L);
+    public final Property<String> debugRouteType = new Property<>("");
+    public final Property<String> debugRouteId = new Property<>("");
+    /** Whether the lyrics route is on top; the root pushes or pops that route to follow it. */
+    public final Property<Boolean> lyricsOpen = new Property<>(false);
+    /** True while any route covers the root tabs; text fields of the root tabs then take no input. */
+    public final Property<Boolean> rootInputBlocked = new Property<>(false);
+    /** Media ids of the artist, album and playlist whose pages show, "" when none was opened. */
+    public final Property<String> openSourceArtistId = new Property<>("");
+    public final Property<String> openSourceAlbumId = new Property<>("");
+    public final Property<String> openSourcePlaylistId = new Property<>("");
+    /** Lyrics overlay slide, 0 closed to 1 open, and the tempera panel; idle until lyrics run. */
+    public final Property<Number> lyricSlide = new Property<>(0.0);
+    public final Property<Boolean> temperaOpen = new Property<>(false);
+    public final Property<Number> temperaOpacity = new Property<>(0.0);
+
+    private Runnable exitHandler;
+    /** Layout and page state the root reports: its width class and which routes are on top. */
+    private boolean wideLayout;
+    private boolean queueOpen;
+    private boolean artistPageOpen;
+    private boolean albumPageOpen;
+
+    /** One system Back press, from the host. */
+    public void back() {
+        synchronized (QmlRuntimeLock.MONITOR) {
+            backTick.set(backTick.peek().longValue() + 1);
+        }
+    }
+
+    /**
+     * What requestExit runs. It runs on the frame thread with the lock held, so a host posts its
+     * work (on Android, moving the task to the background) to its own thread.
+     */
+    public void setExitHandler(Runnable handler) {
+        synchronized (QmlRuntimeLock.MONITOR) {
+            exitHandler = handler;
+        }
+    }
+
+    public void setPixelRatio(double ratio) {
+        synchronized (QmlRuntimeLock.MONITOR) {
+            pixelRatio.set(ratio);
+        }
+    }
+
+    /**
+     * A route command for the root: "tab" with the tab index as id, "settings", "lyrics",
+     * "detail" with a playlist id, "pop" or "home".
+     */
+    public void debugRoute(String type, String id) {
+        synchronized (QmlRuntimeLock.MONITOR) {
+            debugRouteType.set(type);
+            debugRouteId.set(id);
+            debugRouteRevision.set(debugRouteRevision.peek().longValue() + 1);
+        }
+    }
+
+    /** Back reached the home tab with nothing open: the app leaves the foreground. */
+    public void requestExit() {
+        if (exitHandler != null) exitHandler.run();
+    }
+
+    public void setWideLayout(boolean wide) {
+        wideLayout = wide;
+    }
+
+    public void setLyricsOpen(boolean open) {
+        lyricsOpen.set(open);
+    }
+
+    public void setRootInputBlocked(boolean blocked) {
+        rootInputBlocked.set(blocked);
+    }
+
+    public void setQueueOpen(boolean open) {
+        queueOpen = open;
+    }
+
+    public void setArtistPageOpen(boolean open) {
+        artistPageOpen = open;
+    }
+
+    public void setAlbumPageOpen(boolean open) {
+        albumPageOpen = open;
+    }
+
+    /** Shows the artist with this media id on the artist route. */
+    public void openMediaArtist(String mediaId) {
+        openSourceArtistId.set(mediaId);
+        navigatePage("artist", mediaId);
+    }
+
+    /** Shows the album with this media id on the album route. */
+    public void openMediaAlbum(String mediaId) {
+        openSourceAlbumId.set(mediaId);
+        navigatePage("album", mediaId);
+    }
+
+    /** Makes this playlist the one the detail route shows; its callers open the route. */
+    public void openMediaPlaylist(String mediaId) {
+        openSourcePlaylistId.set(mediaId);
+    }
+
+    /**
+     * Called on every visit to the library tab. Loading the account's playlists comes with the
+     * source-content job; until then there is nothing to load.
+     */
+    public void loadMyPlaylists() {
+    }
+
+    /**
+     * Called before the cached-songs route opens. Listing the cache comes with the audio-cache
+     * job; until then there is nothing to list.
+     */
+    public void refreshCachedSongs() {
+    }
+
+    private void navigatePage(String target, String entityId) {
+        pageNavigationTarget.set(target);
+        pageNavigationEntityId.set(entityId);
+        pageNavigationRevision.set(pageNavigationRevision.peek().longValue() + 1);
+    }
+}
