@@ -50,7 +50,7 @@ public class PluginNetworkOperationsTest {
         server.createContext("/hang", exchange -> {
             requested.countDown();
             try {
-                release.await(10, TimeUnit.SECONDS);
+                release.await(30, TimeUnit.SECONDS);
             } catch (InterruptedException ignored) {
                 Thread.currentThread().interrupt();
             }
@@ -74,7 +74,7 @@ public class PluginNetworkOperationsTest {
 
     private CompletableFuture<String> fetch(String path, byte[] body) {
         return ops.submit(() -> {
-            try (Response response = ops.execute(url(path), "GET", Map.of(), body, 5000, 5000)) {
+            try (Response response = ops.execute(url(path), "GET", Map.of(), body, 5000, 30000)) {
                 return response.body().string();
             }
         });

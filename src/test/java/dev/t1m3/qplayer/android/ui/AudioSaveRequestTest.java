@@ -12,6 +12,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
@@ -51,7 +52,7 @@ public class AudioSaveRequestTest {
   }
 
   @Test
-  public void savedAudioIsCopiedToTheDocumentAndStageRemoved() throws IOException {
+  public void savedAudioIsCopiedToTheDocumentAndStageRemoved() throws Exception {
     Path exports = folder.getRoot().toPath().resolve("exports");
     AudioSaveRequest request = new AudioSaveRequest(exports, (stage, done) -> {
       fill(stage);
@@ -60,13 +61,13 @@ public class AudioSaveRequestTest {
 
     request.write(destination());
 
-    assertTrue(request.result.join());
+    assertTrue(request.result.get(5, TimeUnit.SECONDS));
     assertArrayEquals(AUDIO, document.toByteArray());
     assertEquals(0, stages(exports));
   }
 
   @Test
-  public void writerFailureSavesNothing() throws IOException {
+  public void writerFailureSavesNothing() throws Exception {
     Path exports = folder.getRoot().toPath().resolve("exports");
     AudioSaveRequest request = new AudioSaveRequest(exports, (stage, done) -> {
       fill(stage);
@@ -75,13 +76,13 @@ public class AudioSaveRequestTest {
 
     request.write(destination());
 
-    assertFalse(request.result.join());
+    assertFalse(request.result.get(5, TimeUnit.SECONDS));
     assertFalse(opened.get());
     assertEquals(0, stages(exports));
   }
 
   @Test
-  public void cancelBeforeTheWriterReportsSavesNothing() throws IOException {
+  public void cancelBeforeTheWriterReportsSavesNothing() throws Exception {
     Path exports = folder.getRoot().toPath().resolve("exports");
     AtomicReference<Consumer<Boolean>> report = new AtomicReference<>();
     AudioSaveRequest request = new AudioSaveRequest(exports, (stage, done) -> {
@@ -94,7 +95,7 @@ public class AudioSaveRequestTest {
     assertEquals(0, stages(exports));
     report.get().accept(true);
 
-    assertFalse(request.result.join());
+    assertFalse(request.result.get(5, TimeUnit.SECONDS));
     assertFalse(opened.get());
   }
 }

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 
@@ -20,7 +21,7 @@ public class EngineStartupTest {
   private final EngineStartup<String> startup = new EngineStartup<>(failures::add);
 
   @Test
-  public void failedStartIsReplacedAndSuccessIsShared() {
+  public void failedStartIsReplacedAndSuccessIsShared() throws Exception {
     CompletableFuture<String> failed = startup.getOrStart(() -> {
       throw new IllegalStateException("boom");
     }, DIRECT);
@@ -28,7 +29,7 @@ public class EngineStartupTest {
 
     CompletableFuture<String> second = startup.getOrStart(() -> "engine", DIRECT);
     assertNotSame(failed, second);
-    assertEquals("engine", second.join());
+    assertEquals("engine", second.get(5, TimeUnit.SECONDS));
     assertSame(second, startup.getOrStart(() -> "other", DIRECT));
   }
 
@@ -51,7 +52,7 @@ public class EngineStartupTest {
   }
 
   @Test
-  public void nextStartWaitsForCleanupEvenWhenItFails() {
+  public void nextStartWaitsForCleanupEvenWhenItFails() throws Exception {
     CompletableFuture<Void> cleanup = new CompletableFuture<>();
     startup.retire(cleanup);
     CompletableFuture<String> next = startup.getOrStart(() -> "engine", DIRECT);
@@ -59,7 +60,7 @@ public class EngineStartupTest {
 
     IllegalStateException failure = new IllegalStateException("cleanup failed");
     cleanup.completeExceptionally(failure);
-    assertEquals("engine", next.join());
+    assertEquals("engine", next.get(5, TimeUnit.SECONDS));
     assertEquals(List.of(failure), failures);
   }
 }

@@ -10,9 +10,9 @@ public class UnicodeBreaksTest {
 
     @Test
     public void caretStopsNeverSplitAGraphemeCluster() {
-        // "e" plus a combining acute, then a surrogate-pair emoji.
-        String text = "e\u0301\uD83D\uDE00b";
-        assertArrayEquals(new int[] {0, 2, 4, 5}, UnicodeBreaks.analyze(text).graphemes);
+        // "e" plus a combining acute, "x", then a surrogate-pair emoji.
+        String text = "e\u0301x\uD83D\uDE00";
+        assertArrayEquals(new int[] {0, 2, 3, 5}, UnicodeBreaks.analyze(text).graphemes);
     }
 
     @Test
@@ -25,8 +25,16 @@ public class UnicodeBreaksTest {
         assertTrue(analysis.line[6]);
         assertTrue(analysis.mandatory[6]);
         assertTrue(analysis.line[8]);
-        // A wrap point stays breakable even for an over-long word.
-        assertTrue(analysis.emergency[3]);
+        // The line rules allow a break between a space and its combining mark; the cluster wins.
+        assertFalse(UnicodeBreaks.analyze("a \u0301b").line[2]);
+    }
+
+    @Test
+    public void wrapPointsStayBreakableInsideLongWords() {
+        // A long word may not be cut before a newline, but the hard break there stays a break.
+        UnicodeBreaks.Analysis analysis = UnicodeBreaks.analyze("a\n\nb");
+        assertTrue(analysis.mandatory[2]);
+        assertTrue(analysis.emergency[2]);
     }
 
     @Test
