@@ -37,6 +37,23 @@ public final class PlayerBridge {
     public final Property<Number> lyricSlide = new Property<>(0.0);
     public final Property<Boolean> temperaOpen = new Property<>(false);
     public final Property<Number> temperaOpacity = new Property<>(0.0);
+    /**
+     * Revisions the screens watch to open their prompts and dialogs; each opens on a bump past 0, so
+     * they start at 0, and nothing bumps them until the jobs that raise those prompts.
+     */
+    public final Property<Number> credentialReloginRevision = new Property<>(0L);
+    public final Property<Number> credentialReloginResult = new Property<>(0L);
+    public final Property<Number> credentialNoticeRevision = new Property<>(0L);
+    public final Property<Number> credentialNoticeType = new Property<>(0L);
+    public final Property<Number> updatePromptRevision = new Property<>(0L);
+    public final Property<Number> sourceSetupRevision = new Property<>(0L);
+    public final Property<Number> pluginRemovalPromptRevision = new Property<>(0L);
+    public final Property<Number> pluginInstallPromptRevision = new Property<>(0L);
+    public final Property<Number> pluginDialogSessionRevision = new Property<>(0L);
+    public final Property<Number> webLoginSuccessRevision = new Property<>(0L);
+    public final Property<Number> searchPlaylistPageRevision = new Property<>(0L);
+    public final Property<Number> pluginSettingsRevision = new Property<>(0L);
+    public final Property<Boolean> sourceSetupRequired = new Property<>(false);
 
     private Runnable exitHandler;
     /** Layout and page state the root reports: its width class and which routes are on top. */

@@ -1,0 +1,76 @@
+package dev.t1m3.qplayer.android.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import dev.t1m3.qplayer.android.ui.ProgramStart.Shown;
+
+import io.github.calvetix.qml4j.generated.RootComponent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+public class MainActivityTest {
+
+  private ActivityController<MainActivity> controller;
+  private MainActivity activity;
+  private RootComponent app;
+
+  @Before
+  public void start() throws InterruptedException {
+    controller = ProgramStart.start();
+    activity = controller.get();
+    app = (RootComponent) activity.surface.view().root();
+  }
+
+  @After
+  public void destroy() {
+    controller.pause().stop().destroy();
+  }
+
+  @Test
+  public void startShowsTheRootTabs() {
+    List<String> shown = labels();
+    List<String> tabs = titles();
+    assertTrue(tabs.size() >= 3);
+    assertTrue(shown + " lacks " + tabs, shown.containsAll(tabs));
+    assertEquals(tabs.get(0), shown.get(0));
+  }
+
+  @Test
+  public void tabTapShowsItsPageAndBackReturns() throws InterruptedException {
+    List<String> tabs = titles();
+    int last = tabs.size() - 1;
+    ProgramStart.act(activity, tabs.get(last));
+    assertEquals(last, ((Number) app.page.peek()).intValue());
+    // The top bar's title, first on the screen, names the page.
+    assertEquals(tabs.get(last), labels().get(0));
+
+    ProgramStart.act(activity, "back");
+    assertEquals(0, ((Number) app.page.peek()).intValue());
+    assertEquals(tabs.get(0), labels().get(0));
+  }
+
+  private List<String> labels() {
+    List<String> labels = new ArrayList<>();
+    for (Shown s : ProgramStart.texts(activity)) labels.add(s.label());
+    return labels;
+  }
+
+  /** The tabs' titles, in order, as the root's titles list gives them. */
+  private List<String> titles() {
+    List<String> titles = new ArrayList<>();
+    for (Object title : (List<?>) app.titles.peek()) titles.add(String.valueOf(title));
+    return titles;
+  }
+}
