@@ -56,11 +56,6 @@ public final class PlayerBridge {
     public final Property<Boolean> sourceSetupRequired = new Property<>(false);
 
     private Runnable exitHandler;
-    /** Layout and page state the root reports: its width class and which routes are on top. */
-    private boolean wideLayout;
-    private boolean queueOpen;
-    private boolean artistPageOpen;
-    private boolean albumPageOpen;
 
     /** One system Back press, from the host. */
     public void back() {
@@ -102,8 +97,11 @@ public final class PlayerBridge {
         if (exitHandler != null) exitHandler.run();
     }
 
+    /*
+     * Layout and page state the root reports (its width class, which routes are on top). Nothing
+     * on the start and navigation paths reads it back, so it is not kept.
+     */
     public void setWideLayout(boolean wide) {
-        wideLayout = wide;
     }
 
     public void setLyricsOpen(boolean open) {
@@ -115,15 +113,12 @@ public final class PlayerBridge {
     }
 
     public void setQueueOpen(boolean open) {
-        queueOpen = open;
     }
 
     public void setArtistPageOpen(boolean open) {
-        artistPageOpen = open;
     }
 
     public void setAlbumPageOpen(boolean open) {
-        albumPageOpen = open;
     }
 
     /** Shows the artist with this media id on the artist route. */
