@@ -1,9 +1,11 @@
 package dev.t1m3.qplayer.android.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import dev.t1m3.qplayer.android.ui.ProgramStart.Shown;
+import dev.t1m3.qplayer.bridge.I18n;
 
 import io.github.calvetix.qml4j.generated.RootComponent;
 
@@ -59,6 +61,35 @@ public class MainActivityTest {
     ProgramStart.act(activity, "back");
     assertEquals(0, ((Number) app.page.peek()).intValue());
     assertEquals(tabs.get(0), labels().get(0));
+  }
+
+  @Test
+  public void overflowMenuOpensTheSettingsPageAndBackReturns() throws InterruptedException {
+    String settings = new I18n().t("nav.settings");
+    ProgramStart.act(activity, "[more_vert]");
+    // The menu's rows show their texts; a tap on one replaces the route stack with its page.
+    ProgramStart.act(activity, settings);
+    assertEquals("settings", app.currentOverlay.peek());
+    assertEquals(settings, labels().get(0));
+
+    ProgramStart.act(activity, "back");
+    assertEquals("", app.currentOverlay.peek());
+    assertEquals(titles().get(0), labels().get(0));
+  }
+
+  @Test
+  @Config(qualifiers = "w1280dp-h800dp-land")
+  public void wideWindowShowsTheRailWhoseEntrySwitchesThePage() throws InterruptedException {
+    double railWidth = app.rail.width.peekDouble();
+    List<String> tabs = titles();
+    List<String> inRail = new ArrayList<>();
+    for (Shown s : ProgramStart.texts(activity)) if (s.x() < railWidth) inRail.add(s.label());
+    assertTrue(inRail + " lacks " + tabs, inRail.containsAll(tabs));
+    // The root rail declares no expand toggle: its width follows the window.
+    assertFalse(inRail.contains("[view_sidebar]"));
+
+    ProgramStart.act(activity, tabs.get(1));
+    assertEquals(1, ((Number) app.page.peek()).intValue());
   }
 
   private List<String> labels() {

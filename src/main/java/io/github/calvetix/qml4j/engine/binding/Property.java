@@ -14,6 +14,8 @@ import java.util.function.Supplier;
  * A QML property: a value, optionally computed by a binding. A binding is evaluated again
  * whenever a property it read through {@link #get} changes. Java writes through {@link #set} keep
  * the binding (as C++ writes do in QML); a script's assignment replaces it ({@link #assign}).
+ * A write to a property whose binding is still held in the deferred bracket replaces it too: that
+ * is an object's declared value overriding the binding its type declared, as in QML.
  * <p>
  * Between {@link #pushDeferred} and {@link #flushDeferred} (a counted bracket, so nested
  * constructors share the outermost one) new bindings are not evaluated and writes notify nobody;
@@ -32,6 +34,8 @@ public class Property<T> {
 
     private T value;
     private Supplier<?> binding;
+    /** The binding was made inside the deferred bracket and is not evaluated yet. */
+    private boolean held;
     private boolean busy;
     private final Set<Property<?>> dependencies = new LinkedHashSet<>();
     private final Set<Property<?>> dependents = new LinkedHashSet<>();
@@ -107,6 +111,7 @@ public class Property<T> {
      * (a Behavior) the value goes to the interceptor instead.
      */
     public void set(T newValue) {
+        if (held && deferDepth > 0) unbind();
         if (interceptor != null) {
             interceptor.accept(newValue);
         } else {
@@ -137,6 +142,7 @@ public class Property<T> {
         unbind();
         binding = expression;
         if (deferDepth > 0) {
+            held = true;
             deferredBindings.add(this);
         } else {
             evaluate();
@@ -159,6 +165,7 @@ public class Property<T> {
     /** Drops the binding, keeping the current value. */
     public void unbind() {
         binding = null;
+        held = false;
         clearDependencies();
     }
 
@@ -191,6 +198,7 @@ public class Property<T> {
         Supplier<?> expression = binding;
         // A binding that reads its own result through a cycle is not re-entered.
         if (expression == null || busy) return;
+        held = false;
         busy = true;
         clearDependencies();
         Property<?> outer = evaluating;

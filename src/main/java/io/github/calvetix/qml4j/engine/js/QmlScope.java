@@ -23,9 +23,11 @@ import java.util.stream.Stream;
  * object's delegate or else of the root, named in the id list), captured aliases
  * ({@code name\0id\0property} reads id.property), the scope object's members, the members of the
  * delegate the scope object belongs to (the nearest {@link DelegateRoot} up its QML parents: its
- * index, modelData and named parts), the root's members, the singletons passed in (each class's
- * static {@code __instance()}), the context objects the view registered ({@code player},
- * {@code settings} ...), then the globals ({@code Math}, {@code Qt}, the type enums).
+ * index, modelData and named parts), the members of the Loader that loaded that object (as in
+ * QML, a Loader is the context object of what it loads), the root's members, the singletons
+ * passed in (each class's static {@code __instance()}), the context objects the view registered
+ * ({@code player}, {@code settings} ...), then the globals ({@code Math}, {@code Qt}, the type
+ * enums).
  * {@code ListView} also carries the attached {@code view}: the ListView the scope object sits in.
  * Assigning a name that is a member of the scope object, its delegate or the root writes that
  * member as QML does; any other new name stays in this scope.
@@ -37,8 +39,11 @@ public final class QmlScope extends ScriptableObject {
     private final Object scopeObject;
     private final Object root;
     private final Object delegate;
-    /** The scope object, its delegate and the root, each once and when present. */
-    private final Object[] owners;
+    /** The top of the scope object's QML parents, short of the root: what a Loader may load. */
+    private final QObject loaded;
+    /** The scope object, its delegate, its Loader and the root, each once and when present. */
+    private Object[] owners;
+    private boolean loaderFound;
     private final Set<String> ids;
     private final Map<String, Class<?>> singletons;
     private final Map<String, String[]> aliases;
@@ -48,6 +53,7 @@ public final class QmlScope extends ScriptableObject {
         this.scopeObject = scopeObject;
         this.root = root;
         this.delegate = delegateOf(scopeObject, root);
+        this.loaded = loadedOf(scopeObject, root);
         this.owners = Stream.of(scopeObject, delegate, root).filter(Objects::nonNull)
                 .distinct().toArray();
         this.ids = ids;
@@ -117,7 +123,7 @@ public final class QmlScope extends ScriptableObject {
         Object owner = alias == null ? null : MemberAccess.fieldValue(idOwner(alias[0]), alias[0]);
         if (owner != null && JsWrap.putMember(owner, alias[1], value)) return;
         if (!super.has(name, start) && !ids.contains(name)) {
-            for (Object target : owners) {
+            for (Object target : owners()) {
                 if (JsWrap.putMember(target, name, value)) return;
             }
         }
@@ -125,11 +131,23 @@ public final class QmlScope extends ScriptableObject {
     }
 
     private Object members(String name) {
-        for (Object owner : owners) {
+        for (Object owner : owners()) {
             Object v = JsWrap.member(owner, name, this);
             if (v != NOT_FOUND) return v;
         }
         return NOT_FOUND;
+    }
+
+    /** The owners, with the Loader once the loaded object sits in one (it is placed there last). */
+    private Object[] owners() {
+        if (loaderFound || loaded == null) return owners;
+        Property<Object> parent = MemberAccess.propertyOf(loaded, "parent");
+        Object loader = parent == null ? null : parent.peek();
+        if (loader == null || !isA(loader.getClass(), "Loader")) return owners;
+        loaderFound = true;
+        owners = Stream.of(scopeObject, delegate, loader, root).filter(Objects::nonNull)
+                .distinct().toArray();
+        return owners;
     }
 
     /** The delegate's field holds an id declared inside the delegate, the root's any other. */
@@ -144,10 +162,17 @@ public final class QmlScope extends ScriptableObject {
         return o == root ? null : o;
     }
 
+    /** The last of the scope object's QML parents (itself included); null when they reach root. */
+    private static QObject loadedOf(Object scopeObject, Object root) {
+        QObject o = scopeObject instanceof QObject q ? q : null;
+        while (o != null && o != root && o.__qmlParent() != null) o = o.__qmlParent();
+        return o == root ? null : o;
+    }
+
     /** The global ListView enums, plus view: the nearest ListView up the visual parents. */
     private Object listViewAttached() {
         Object view = scopeObject;
-        while (view != null && !isListView(view.getClass())) {
+        while (view != null && !isA(view.getClass(), "ListView")) {
             Property<Object> parent = MemberAccess.propertyOf(view, "parent");
             view = parent == null ? null : parent.peek();
         }
@@ -157,9 +182,9 @@ public final class QmlScope extends ScriptableObject {
         return attached;
     }
 
-    private static boolean isListView(Class<?> type) {
+    private static boolean isA(Class<?> type, String simpleName) {
         for (Class<?> c = type; c != null; c = c.getSuperclass()) {
-            if (c.getSimpleName().equals("ListView")) return true;
+            if (c.getSimpleName().equals(simpleName)) return true;
         }
         return false;
     }
