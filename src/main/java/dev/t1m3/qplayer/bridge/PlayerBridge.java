@@ -22,6 +22,10 @@ public final class PlayerBridge {
     /** "artist" or "album": the route the root pushes with pageNavigationEntityId. */
     public final Property<String> pageNavigationTarget = new Property<>("");
     public final Property<String> pageNavigationEntityId = new Property<>("");
+    /**
+     * A route command for the root ("tab" with the tab index as id, "settings", "lyrics", "detail"
+     * with a playlist id, "pop" or "home"); a desktop debugging aid that nothing on Android issues.
+     */
     public final Property<Number> debugRouteRevision = new Property<>(0L);
     public final Property<String> debugRouteType = new Property<>("");
     public final Property<String> debugRouteId = new Property<>("");
@@ -77,18 +81,6 @@ public final class PlayerBridge {
     public void setPixelRatio(double ratio) {
         synchronized (QmlRuntimeLock.MONITOR) {
             pixelRatio.set(ratio);
-        }
-    }
-
-    /**
-     * A route command for the root: "tab" with the tab index as id, "settings", "lyrics",
-     * "detail" with a playlist id, "pop" or "home".
-     */
-    public void debugRoute(String type, String id) {
-        synchronized (QmlRuntimeLock.MONITOR) {
-            debugRouteType.set(type);
-            debugRouteId.set(id);
-            debugRouteRevision.set(debugRouteRevision.peek().longValue() + 1);
         }
     }
 

@@ -16,8 +16,8 @@ import java.util.Map;
 public final class SettingsBridge {
 
     /**
-     * Every setting of this app with its default. The default's type (Boolean, Integer, String)
-     * is the type the setting is stored and returned as. Keys not listed here are not settings of
+     * Every setting of this app with its default. The default's type (Boolean or Integer) is the
+     * type the setting is stored and returned as. Keys not listed here are not settings of
      * this app: {@link #has} is false for them (desktop-only keys such as desktopLyricEnabled).
      */
     private static final Map<String, Object> DEFAULTS = new LinkedHashMap<>();
@@ -72,12 +72,9 @@ public final class SettingsBridge {
         if (def instanceof Boolean) {
             stored = Boolean.TRUE.equals(value);
             store.putBool(key, (Boolean) stored);
-        } else if (def instanceof Integer) {
+        } else {
             stored = ((Number) value).intValue();
             store.putInt(key, (Integer) stored);
-        } else {
-            stored = value == null ? "" : String.valueOf(value);
-            store.putString(key, (String) stored);
         }
         slot(key).set(stored);
     }
@@ -107,7 +104,6 @@ public final class SettingsBridge {
         Object def = DEFAULTS.get(key);
         if (def instanceof Boolean b) return store.getBool(key, b);
         if (def instanceof Integer i) return store.getInt(key, i);
-        if (def instanceof String s) return store.getString(key, s);
         return null;
     }
 }

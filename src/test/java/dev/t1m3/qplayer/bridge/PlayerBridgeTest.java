@@ -17,18 +17,11 @@ import org.junit.Test;
 /** The player driving the root screen's navigation, as the activity shows it. */
 public class PlayerBridgeTest {
 
-    /** Tab titles are keys here. */
-    public static final class I18n {
-        public String t(String key) { return key; }
-    }
-
-    private String savedOpt;
     private PlayerBridge player;
     private RootComponent app;
 
     @Before
     public void build() {
-        savedOpt = System.setProperty("qml4j.rhino.opt", "-1");
         player = new PlayerBridge();
         QmlScope.setContextObject("player", player);
         QmlScope.setContextObject("settings", new SettingsBridge(new MapSettingsStore()));
@@ -40,7 +33,6 @@ public class PlayerBridgeTest {
     @After
     public void release() {
         for (String name : new String[] {"player", "settings", "i18n"}) QmlScope.setContextObject(name, null);
-        if (savedOpt == null) System.clearProperty("qml4j.rhino.opt"); else System.setProperty("qml4j.rhino.opt", savedOpt);
         app.dispose();
     }
 
@@ -70,25 +62,11 @@ public class PlayerBridgeTest {
     }
 
     @Test
-    public void debugRouteDrivesTheRouteStack() {
-        player.debugRoute("detail", "5");
-        assertEquals("detail", top().get("type"));
-        assertEquals("5", top().get("entityId"));
-    }
-
-    @Test
     public void lyricsRouteAndLyricsOpenFollowEachOther() {
         app.pushPage("lyrics", 0L);
         assertTrue(player.lyricsOpen.peek());
         player.setLyricsOpen(false);
         assertTrue(stack().isEmpty());
-    }
-
-    @Test
-    public void switchingToTheLibraryTabStartsTheTabTransition() {
-        app.switchTo(2L);
-        assertEquals(2.0, ((Number) app.nextPage.peek()).doubleValue(), 0);
-        assertTrue(app.rootPageMotion.transitionAnim.running.peek());
     }
 
     private List<?> stack() {

@@ -311,8 +311,6 @@ public class Painter {
     /** A colour property's ARGB with its alpha scaled by {@code opacity}. */
     private static int color(Property<?> property, float opacity) {
         Object v = property.peek();
-        int argb = v == null ? 0 : QmlColor.parse(String.valueOf(v));
-        int a = Math.round((argb >>> 24) * Math.max(0, Math.min(1, opacity)));
-        return a << 24 | (argb & 0xFFFFFF);
+        return QmlColor.fade(v == null ? 0 : QmlColor.parse(String.valueOf(v)), opacity);
     }
 }

@@ -1,7 +1,6 @@
 package dev.t1m3.qplayer.android.resources;
 
 import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.content.res.AssetManager;
@@ -48,7 +47,6 @@ public class FileResourceLoaderTest {
     try (InputStream in = assets.open(ASSET)) {
       expected = in.readAllBytes();
     }
-    assertNotNull(expected);
     assertArrayEquals(expected, loader.load(ASSET));
     assertArrayEquals(expected, loader.load("asset:" + ASSET));
     assertNull(loader.load("asset:no/such/asset.png"));

@@ -1,7 +1,6 @@
 package dev.t1m3.qplayer.android.settings;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -29,14 +28,5 @@ public class PrefsSettingsStoreTest {
     assertEquals("dark", reader.getString("theme", ""));
     assertEquals(42, context.getSharedPreferences("qplayer.settings", Context.MODE_PRIVATE)
         .getInt("volume", 0));
-  }
-
-  @Test
-  public void absentKeysGiveTheDefault() {
-    PrefsSettingsStore store = new PrefsSettingsStore(context);
-    assertFalse(store.has("volume"));
-    assertTrue(store.getBool("lyric.desktop", true));
-    assertEquals(7, store.getInt("volume", 7));
-    assertEquals("light", store.getString("theme", "light"));
   }
 }

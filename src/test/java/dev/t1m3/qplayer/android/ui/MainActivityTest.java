@@ -44,7 +44,7 @@ public class MainActivityTest {
   public void startShowsTheRootTabs() {
     List<String> shown = labels();
     List<String> tabs = titles();
-    assertTrue(tabs.size() >= 3);
+    assertEquals(List.of("Home", "Search", "Library"), tabs);
     assertTrue(shown + " lacks " + tabs, shown.containsAll(tabs));
     assertEquals(tabs.get(0), shown.get(0));
   }

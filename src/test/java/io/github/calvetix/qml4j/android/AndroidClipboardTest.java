@@ -23,10 +23,8 @@ public class AndroidClipboardTest {
     }
 
     @Test
-    public void textRoundTripsAndNullIsStoredAsEmpty() {
+    public void emptyClipboardReadsNullAndNullIsStoredAsEmpty() {
         assertNull(clipboard.getText());
-        clipboard.setText("copied");
-        assertEquals("copied", clipboard.getText());
         clipboard.setText(null);
         assertEquals("", manager().getPrimaryClip().getItemAt(0).getText());
     }

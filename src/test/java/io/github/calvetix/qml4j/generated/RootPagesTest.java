@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import dev.t1m3.qplayer.bridge.PlayerBridge;
+
 import io.github.calvetix.qml4j.engine.binding.Property;
 import io.github.calvetix.qml4j.engine.js.QmlScope;
 import io.github.calvetix.qml4j.render.items.core.Item;
@@ -19,29 +21,17 @@ import org.junit.Test;
 /** The root screen built whole: its twelve page factories (joined by renaming) and their wiring. */
 public class RootPagesTest {
 
-    /** What the root's navigation scripts call on player (syncPageState). */
-    public static final class Player {
-        public void setLyricsOpen(boolean open) { }
-        public void setRootInputBlocked(boolean blocked) { }
-        public void setQueueOpen(boolean open) { }
-        public void setArtistPageOpen(boolean open) { }
-        public void setAlbumPageOpen(boolean open) { }
-    }
-
-    private static String savedOpt;
     private static RootComponent app;
 
     @BeforeClass
     public static void build() {
-        savedOpt = System.setProperty("qml4j.rhino.opt", "-1");
-        QmlScope.setContextObject("player", new Player());
+        QmlScope.setContextObject("player", new PlayerBridge());
         app = new RootComponent();
     }
 
     @AfterClass
     public static void release() {
         QmlScope.setContextObject("player", null);
-        if (savedOpt == null) System.clearProperty("qml4j.rhino.opt"); else System.setProperty("qml4j.rhino.opt", savedOpt);
         if (app != null) app.dispose();
     }
 

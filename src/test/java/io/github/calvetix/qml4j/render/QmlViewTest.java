@@ -1,6 +1,7 @@
 package io.github.calvetix.qml4j.render;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -170,5 +171,6 @@ public class QmlViewTest {
         assertEquals("a", root.input.text.peek());
         assertTrue(view.keyPressed("escape", false));
         assertEquals(Boolean.TRUE, root.escaped.peek());
+        assertFalse(view.keyPressed("up", false));
     }
 }

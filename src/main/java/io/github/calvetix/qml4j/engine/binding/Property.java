@@ -26,7 +26,7 @@ public class Property<T> {
 
     private static final Object[] NO_ARGS = new Object[0];
 
-    /** The binding being evaluated on this thread; properties it reads become its dependencies. */
+    /** The binding being evaluated; properties it reads become its dependencies. */
     private static Property<?> evaluating;
     private static int deferDepth;
     private static final List<Property<?>> deferredBindings = new ArrayList<>();
@@ -41,7 +41,6 @@ public class Property<T> {
     private final Set<Property<?>> dependents = new LinkedHashSet<>();
     private List<Consumer<? super T>> listeners;
     private List<SignalHandler> changeHandlers;
-    private Consumer<? super T> interceptor;
 
     public Property(T initial) {
         this.value = initial;
@@ -93,7 +92,11 @@ public class Property<T> {
 
     /** The value as a number: Numbers as they are, booleans as 0 or 1, numeric strings parsed, else 0. */
     public double peekDouble() {
-        Object v = value;
+        return number(value);
+    }
+
+    /** A value as a number, by the rule of {@link #peekDouble}. */
+    public static double number(Object v) {
         if (v instanceof Number n) return n.doubleValue();
         if (v instanceof Boolean b) return b ? 1 : 0;
         if (v instanceof CharSequence s) {
@@ -106,21 +109,9 @@ public class Property<T> {
         return 0;
     }
 
-    /**
-     * Writes the value, keeping any binding, and notifies when it changed. With an interceptor
-     * (a Behavior) the value goes to the interceptor instead.
-     */
+    /** Writes the value, keeping any binding, and notifies when it changed. */
     public void set(T newValue) {
         if (held && deferDepth > 0) unbind();
-        if (interceptor != null) {
-            interceptor.accept(newValue);
-        } else {
-            setDirect(newValue);
-        }
-    }
-
-    /** Writes past any interceptor, as the interceptor's own animation and other animations do. */
-    public void setDirect(T newValue) {
         T old = value;
         value = newValue;
         if (same(old, newValue)) return;
@@ -152,14 +143,6 @@ public class Property<T> {
     /** The current binding, or null; {@code bind} takes it back after a temporary override. */
     public Supplier<?> binding() {
         return binding;
-    }
-
-    /**
-     * Routes every later write through {@link #set} (Java, script or binding result) to
-     * interceptor, which stores values with {@link #setDirect}; null removes it.
-     */
-    public void setInterceptor(Consumer<? super T> interceptor) {
-        this.interceptor = interceptor;
     }
 
     /** Drops the binding, keeping the current value. */

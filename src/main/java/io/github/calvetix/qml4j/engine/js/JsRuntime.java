@@ -89,8 +89,8 @@ public final class JsRuntime {
     }
 
     /** The class loader of the component's code: that of the root object, else the scope object. */
-    public static ClassLoader loaderOf(Object jsContext, Object root) {
-        Object owner = jsContext != null ? jsContext : root;
+    public static ClassLoader loaderOf(Object root, Object scopeObject) {
+        Object owner = root != null ? root : scopeObject;
         return owner != null ? owner.getClass().getClassLoader() : JsRuntime.class.getClassLoader();
     }
 

@@ -29,8 +29,8 @@ import java.util.stream.Stream;
  * ({@code player}, {@code settings} ...), then the globals ({@code Math}, {@code Qt}, the type
  * enums).
  * {@code ListView} also carries the attached {@code view}: the ListView the scope object sits in.
- * Assigning a name that is a member of the scope object, its delegate or the root writes that
- * member as QML does; any other new name stays in this scope.
+ * Assigning a name that is a member of the scope object, its delegate, its Loader or the root
+ * writes that member as QML does; any other new name stays in this scope.
  */
 public final class QmlScope extends ScriptableObject {
 

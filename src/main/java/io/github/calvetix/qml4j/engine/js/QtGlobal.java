@@ -9,7 +9,6 @@ import org.mozilla.javascript.Scriptable;
 import org.mozilla.javascript.ScriptableObject;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
@@ -56,14 +55,7 @@ public final class QtGlobal {
             "AutoFlickDirection", "HorizontalFlick", "VerticalFlick", "HorizontalAndVerticalFlick"},
     };
 
-    private static List<String> fontFamilies = new ArrayList<>();
-
     private QtGlobal() {
-    }
-
-    /** The families {@code Qt.fontFamilies()} lists; the first is {@code Qt.application.font.family}. */
-    public static synchronized void setFontFamilies(List<String> families) {
-        fontFamilies = new ArrayList<>(families);
     }
 
     static void install(Context cx, ScriptableObject g) {
@@ -73,14 +65,14 @@ public final class QtGlobal {
                 args.length > 3 ? num(args, 3) : 1));
         function(qt, "color", args -> QmlColor.format(QmlColor.parse(Context.toString(args[0]))));
         function(qt, "binding", args -> new QtBinding((Function) args[0]));
-        function(qt, "fontFamilies", args -> JsWrap.toJs(families(), g));
+        // No family is registered: scripts that look one up fall back to the application font.
+        function(qt, "fontFamilies", args -> JsWrap.toJs(List.of(), g));
         function(qt, "formatDate", args -> formatDate(args[0], Context.toString(args[1])));
         qt.defineProperty("application", () -> {
             Context current = Context.getCurrentContext();
             Scriptable app = current.newObject(g);
             Scriptable font = current.newObject(g);
-            List<String> families = families();
-            font.put("family", font, families.isEmpty() ? "sans-serif" : families.get(0));
+            font.put("family", font, "sans-serif");
             app.put("font", app, font);
             return app;
         }, null, ScriptableObject.READONLY);
@@ -106,10 +98,6 @@ public final class QtGlobal {
             });
             stringProto.defineOwnProperty(cx, channels[i], accessor);
         }
-    }
-
-    private static synchronized List<String> families() {
-        return fontFamilies;
     }
 
     private static void constants(ScriptableObject target, String[] entries) {

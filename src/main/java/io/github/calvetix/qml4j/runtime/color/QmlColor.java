@@ -57,7 +57,14 @@ public final class QmlColor {
         return format(to8(a) << 24 | to8(r) << 16 | to8(g) << 8 | to8(b));
     }
 
-    private static int to8(double v) {
+    /** The colour with its alpha scaled by {@code opacity} (clamped to 0..1). */
+    public static int fade(int argb, float opacity) {
+        int a = Math.round((argb >>> 24) * Math.max(0, Math.min(1, opacity)));
+        return a << 24 | (argb & 0xFFFFFF);
+    }
+
+    /** A channel from 0 to 1 (clamped) as a byte value. */
+    static int to8(double v) {
         return (int) Math.round(Math.max(0, Math.min(1, v)) * 255);
     }
 }

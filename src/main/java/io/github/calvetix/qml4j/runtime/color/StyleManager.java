@@ -106,7 +106,7 @@ public final class StyleManager extends QObject {
         for (int i = 0; i < 3; i++) {
             double v = lin[i] <= 0.0031308 ? 12.92 * lin[i] : 1.055 * Math.pow(lin[i], 1 / 2.4) - 0.055;
             if (v < -1e-4 || v > 1 + 1e-4) return 0;
-            argb |= (int) Math.round(Math.max(0, Math.min(1, v)) * 255) << (16 - 8 * i);
+            argb |= QmlColor.to8(v) << (16 - 8 * i);
         }
         return argb;
     }

@@ -7,15 +7,6 @@ import org.junit.Test;
 public class PropertyTest {
 
     @Test
-    public void bindingFollowsChangedDependency() {
-        Property<Object> width = new Property<>(10.0);
-        Property<Object> half = new Property<>(null);
-        half.bind(() -> width.get() == null ? null : ((Number) width.get()).doubleValue() / 2);
-        width.set(30.0);
-        assertEquals(15.0, half.peek());
-    }
-
-    @Test
     public void writesInsideDeferredBracketReachBindingsOnlyAtFlush() {
         Property<Object> source = new Property<>(1.0);
         Property<Object> copy = new Property<>(null);

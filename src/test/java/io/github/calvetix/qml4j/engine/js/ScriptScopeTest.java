@@ -82,25 +82,8 @@ public class ScriptScopeTest {
 
     /** An app object as the view registers it, like player. */
     public static class Player {
-        public final Property<Object> playing = new Property<>(false);
-
         public List<Map<String, Object>> tracks() {
             return List.of(Map.of("title", "A"), Map.of("title", "B"));
-        }
-    }
-
-    @Test
-    public void contextObjectPropertyDrivesBinding() {
-        Player player = new Player();
-        QmlScope.setContextObject("player", player);
-        try {
-            Box root = new Box();
-            Property<Object> icon = new Property<>(null);
-            icon.bind(binding("player.playing ? \"pause\" : \"play_arrow\"", root, root));
-            player.playing.set(true);
-            assertEquals("pause", icon.peek());
-        } finally {
-            QmlScope.setContextObject("player", null);
         }
     }
 

@@ -30,16 +30,12 @@ public class UnicodeBreaksTest {
     }
 
     @Test
-    public void wrapPointsStayBreakableInsideLongWords() {
-        // A long word may not be cut before a newline, but the hard break there stays a break.
-        UnicodeBreaks.Analysis analysis = UnicodeBreaks.analyze("a\n\nb");
-        assertTrue(analysis.mandatory[2]);
-        assertTrue(analysis.emergency[2]);
-    }
-
-    @Test
     public void longWordsBreakOnlyWherePunctuationAndGlueAllow() {
         assertTrue(UnicodeBreaks.analyze("abc").emergency[1]);
+        // A long word may not be cut before a newline, but the hard break there stays a break.
+        UnicodeBreaks.Analysis hard = UnicodeBreaks.analyze("a\n\nb");
+        assertTrue(hard.mandatory[2]);
+        assertTrue(hard.emergency[2]);
         assertFalse(UnicodeBreaks.analyze("(ab").emergency[1]);
         assertFalse(UnicodeBreaks.analyze("ab)").emergency[2]);
         UnicodeBreaks.Analysis joined = UnicodeBreaks.analyze("a\u2060b");

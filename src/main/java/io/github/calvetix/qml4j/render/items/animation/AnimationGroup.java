@@ -1,5 +1,6 @@
 package io.github.calvetix.qml4j.render.items.animation;
 
+import io.github.calvetix.qml4j.engine.binding.ObservableList;
 import io.github.calvetix.qml4j.render.items.core.Item;
 
 import java.util.AbstractList;
@@ -25,11 +26,20 @@ abstract class AnimationGroup extends AbstractAnimation {
 
     /** Per child: started in this loop, and finished in this loop. */
     boolean[] begun = new boolean[0], done = new boolean[0];
+    /** The child animations, read on every frame; gathered again after the children change. */
+    private List<AbstractAnimation> animationChildren;
+
+    AnimationGroup() {
+        ((ObservableList<Item>) children).addListener(() -> animationChildren = null);
+    }
 
     List<AbstractAnimation> children() {
-        List<AbstractAnimation> list = new ArrayList<>();
-        for (Item c : children) if (c instanceof AbstractAnimation a) list.add(a);
-        return list;
+        if (animationChildren == null) {
+            List<AbstractAnimation> list = new ArrayList<>();
+            for (Item c : children) if (c instanceof AbstractAnimation a) list.add(a);
+            animationChildren = list;
+        }
+        return animationChildren;
     }
 
     @Override protected void begin() {

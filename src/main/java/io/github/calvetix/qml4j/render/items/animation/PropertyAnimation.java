@@ -77,21 +77,8 @@ public class PropertyAnimation extends AbstractAnimation {
 
     /** The value at eased progress {@code p} (which may leave 0..1, as OutBack does). */
     protected Object interpolate(Object a, Object b, double p) {
-        double x = number(a);
-        return x + (number(b) - x) * p;
-    }
-
-    static double number(Object v) {
-        if (v instanceof Number n) return n.doubleValue();
-        if (v instanceof Boolean b) return b ? 1 : 0;
-        if (v != null) {
-            try {
-                return Double.parseDouble(v.toString().trim());
-            } catch (NumberFormatException e) {
-                return 0;
-            }
-        }
-        return 0;
+        double x = Property.number(a);
+        return x + (Property.number(b) - x) * p;
     }
 
     static void write(Property<Object> p, Object value) {

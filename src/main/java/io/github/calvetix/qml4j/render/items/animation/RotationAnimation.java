@@ -13,7 +13,7 @@ public class RotationAnimation extends PropertyAnimation {
     public final Property<Number> direction = new Property<>(0);
 
     @Override protected Object interpolate(Object a, Object b, double p) {
-        double from = number(a), to = number(b);
+        double from = Property.number(a), to = Property.number(b);
         double diff = to - from;
         switch (direction.peekInt()) {
             case 1:

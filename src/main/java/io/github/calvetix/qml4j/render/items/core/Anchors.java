@@ -2,6 +2,7 @@ package io.github.calvetix.qml4j.render.items.core;
 
 import io.github.calvetix.qml4j.engine.QObject;
 import io.github.calvetix.qml4j.engine.binding.Property;
+import io.github.calvetix.qml4j.render.items.layout.LayoutSizing;
 
 /**
  * The {@code anchors} group of an item. Lines are bound to other items' {@link AnchorLine}s
@@ -41,13 +42,13 @@ public final class Anchors extends QObject {
         axis(space, fillItem != null ? fillItem.left : left.peek(),
                 fillItem != null ? fillItem.right : right.peek(),
                 center != null ? center.horizontalCenter : horizontalCenter.peek(),
-                margin(leftMargin), margin(rightMargin), horizontalCenterOffset.peekDouble(),
-                item.x, item.width);
+                LayoutSizing.margin(leftMargin, margins), LayoutSizing.margin(rightMargin, margins),
+                horizontalCenterOffset.peekDouble(), item.x, item.width);
         axis(space, fillItem != null ? fillItem.top : top.peek(),
                 fillItem != null ? fillItem.bottom : bottom.peek(),
                 center != null ? center.verticalCenter : verticalCenter.peek(),
-                margin(topMargin), margin(bottomMargin), verticalCenterOffset.peekDouble(),
-                item.y, item.height);
+                LayoutSizing.margin(topMargin, margins), LayoutSizing.margin(bottomMargin, margins),
+                verticalCenterOffset.peekDouble(), item.y, item.height);
     }
 
     private static void axis(Item space, AnchorLine start, AnchorLine end, AnchorLine middle,
@@ -70,10 +71,5 @@ public final class Anchors extends QObject {
         // Unchanged values are not written, so a settled layout counts no geometry writes; a size
         // still following its implicit value is written once to pin it.
         if (p.peekDouble() != v || p instanceof Item.SizeProperty s && !s.explicit) p.set(v);
-    }
-
-    private double margin(Property<Number> side) {
-        Number n = side.peek();
-        return n != null ? n.doubleValue() : margins.peekDouble();
     }
 }

@@ -49,23 +49,22 @@ public class Canvas extends Item {
         return context.commands;
     }
 
-    /** The drawing state a painting command uses. */
-    public static final class State {
-        public final String fillStyle, strokeStyle, lineCap, lineJoin, font, textAlign, textBaseline;
-        public final double lineWidth;
-        public final double[] lineDash;
+    /**
+     * The drawing state a painting command uses, starting as a fresh HTML canvas's. A recorded
+     * state never changes: the context changes a copy ({@code Context2D.edit}).
+     */
+    public static final class State implements Cloneable {
+        public String fillStyle = "#000000", strokeStyle = "#000000", lineCap = "butt", lineJoin = "miter",
+                font = "10px sans-serif", textAlign = "start", textBaseline = "alphabetic";
+        public double lineWidth = 1;
+        public double[] lineDash = new double[0];
 
-        State(String fillStyle, String strokeStyle, String lineCap, String lineJoin, String font,
-              String textAlign, String textBaseline, double lineWidth, double[] lineDash) {
-            this.fillStyle = fillStyle;
-            this.strokeStyle = strokeStyle;
-            this.lineCap = lineCap;
-            this.lineJoin = lineJoin;
-            this.font = font;
-            this.textAlign = textAlign;
-            this.textBaseline = textBaseline;
-            this.lineWidth = lineWidth;
-            this.lineDash = lineDash;
+        State copy() {
+            try {
+                return (State) clone();
+            } catch (CloneNotSupportedException e) {
+                throw new AssertionError(e);
+            }
         }
     }
 
@@ -91,16 +90,14 @@ public class Canvas extends Item {
 
     /** The context scripts draw through; styles are read and written as properties. */
     public final class Context2D {
-        private static final double[] NONE = new double[0];
-
         final List<Command> commands = new ArrayList<>();
         private final Deque<State> saved = new ArrayDeque<>();
-        private State state = initial();
+        private State state = new State();
         private boolean hasPoint;
 
-        private State initial() {
-            return new State("#000000", "#000000", "butt", "miter", "10px sans-serif", "start",
-                    "alphabetic", 1, NONE);
+        /** A copy of the state to change, now the current one; recorded and saved states keep theirs. */
+        private State edit() {
+            return state = state.copy();
         }
 
         private void path(String op, double... args) {
@@ -120,52 +117,20 @@ public class Canvas extends Item {
         public String getTextAlign() { return state.textAlign; }
         public String getTextBaseline() { return state.textBaseline; }
 
-        public void setFillStyle(String v) {
-            State s = state;
-            state = new State(v, s.strokeStyle, s.lineCap, s.lineJoin, s.font, s.textAlign, s.textBaseline, s.lineWidth, s.lineDash);
-        }
-
-        public void setStrokeStyle(String v) {
-            State s = state;
-            state = new State(s.fillStyle, v, s.lineCap, s.lineJoin, s.font, s.textAlign, s.textBaseline, s.lineWidth, s.lineDash);
-        }
-
-        public void setLineWidth(double v) {
-            State s = state;
-            state = new State(s.fillStyle, s.strokeStyle, s.lineCap, s.lineJoin, s.font, s.textAlign, s.textBaseline, v, s.lineDash);
-        }
-
-        public void setLineCap(String v) {
-            State s = state;
-            state = new State(s.fillStyle, s.strokeStyle, v, s.lineJoin, s.font, s.textAlign, s.textBaseline, s.lineWidth, s.lineDash);
-        }
-
-        public void setLineJoin(String v) {
-            State s = state;
-            state = new State(s.fillStyle, s.strokeStyle, s.lineCap, v, s.font, s.textAlign, s.textBaseline, s.lineWidth, s.lineDash);
-        }
-
-        public void setFont(String v) {
-            State s = state;
-            state = new State(s.fillStyle, s.strokeStyle, s.lineCap, s.lineJoin, v, s.textAlign, s.textBaseline, s.lineWidth, s.lineDash);
-        }
-
-        public void setTextAlign(String v) {
-            State s = state;
-            state = new State(s.fillStyle, s.strokeStyle, s.lineCap, s.lineJoin, s.font, v, s.textBaseline, s.lineWidth, s.lineDash);
-        }
-
-        public void setTextBaseline(String v) {
-            State s = state;
-            state = new State(s.fillStyle, s.strokeStyle, s.lineCap, s.lineJoin, s.font, s.textAlign, v, s.lineWidth, s.lineDash);
-        }
+        public void setFillStyle(String v) { edit().fillStyle = v; }
+        public void setStrokeStyle(String v) { edit().strokeStyle = v; }
+        public void setLineWidth(double v) { edit().lineWidth = v; }
+        public void setLineCap(String v) { edit().lineCap = v; }
+        public void setLineJoin(String v) { edit().lineJoin = v; }
+        public void setFont(String v) { edit().font = v; }
+        public void setTextAlign(String v) { edit().textAlign = v; }
+        public void setTextBaseline(String v) { edit().textBaseline = v; }
 
         /** Dash lengths; an empty list draws solid lines. */
         public void setLineDash(List<?> dash) {
             double[] d = new double[dash.size()];
             for (int i = 0; i < d.length; i++) d[i] = ((Number) dash.get(i)).doubleValue();
-            State s = state;
-            state = new State(s.fillStyle, s.strokeStyle, s.lineCap, s.lineJoin, s.font, s.textAlign, s.textBaseline, s.lineWidth, d);
+            edit().lineDash = d;
         }
 
         public void save() {
@@ -183,7 +148,7 @@ public class Canvas extends Item {
         public void reset() {
             commands.clear();
             saved.clear();
-            state = initial();
+            state = new State();
             hasPoint = false;
         }
 

@@ -3,7 +3,7 @@ package io.github.calvetix.qml4j.render.items.core;
 import io.github.calvetix.qml4j.engine.Signal;
 import io.github.calvetix.qml4j.engine.SignalHandler;
 
-/** A signal that knows whether it has handlers: Qt delivers key and wheel events only then. */
+/** A signal that knows whether it has handlers: Qt delivers a key event to it only then. */
 final class ConnectedSignal extends Signal {
     private int handlers;
 

@@ -12,8 +12,7 @@ import java.util.List;
  * MouseArea inside); on release the content keeps moving at the pointer's velocity, measured by a
  * {@link PointerVelocityTracker}, slowing down evenly until it stops or reaches a bound. Unless
  * {@code boundsBehavior} is {@code StopAtBounds} or {@code OvershootBounds}, a drag can pull the
- * content past its bounds at half speed, and it returns when released. Wheel input moves the
- * content directly, without {@code moving}.
+ * content past its bounds at half speed, and it returns when released.
  *
  * <p>Moving content is advanced by {@link #advanceAll(long)}, which the frame driver calls.
  */
@@ -141,8 +140,13 @@ public class Flickable extends Item {
         return Boolean.TRUE.equals(dragging.peek());
     }
 
+    /** {@code v} kept within 0..max. */
+    private static double bound(double v, double max) {
+        return Math.max(0, Math.min(max, v));
+    }
+
     private double dragBound(double v, double max) {
-        if (!dragsOverBounds()) return Math.max(0, Math.min(max, v));
+        if (!dragsOverBounds()) return bound(v, max);
         return v < 0 ? v / 2 : v > max ? max + (v - max) / 2 : v;
     }
 
@@ -209,7 +213,7 @@ public class Flickable extends Item {
             // Eases back to the nearest bound along a cubic ease-out.
             double p = Math.min(1, t / REBOUND_SECONDS);
             double e = 1 - Math.pow(1 - p, 3);
-            double tx = Math.max(0, Math.min(maxX(), fromX)), ty = Math.max(0, Math.min(maxY(), fromY));
+            double tx = bound(fromX, maxX()), ty = bound(fromY, maxY());
             contentX.set(fromX + (tx - fromX) * e);
             contentY.set(fromY + (ty - fromY) * e);
             done = p >= 1;
@@ -228,7 +232,7 @@ public class Flickable extends Item {
         double stopAt = Math.abs(v) / DECELERATION;
         double tt = Math.min(t, stopAt);
         double p = from + v * tt - Math.signum(v) * DECELERATION * tt * tt / 2;
-        double bounded = Math.max(0, Math.min(max, p));
+        double bounded = bound(p, max);
         (horizontal ? contentX : contentY).set(bounded);
         return t < stopAt && bounded == p;
     }
@@ -238,21 +242,6 @@ public class Flickable extends Item {
         boolean any = false;
         for (Flickable f : MOVING.toArray(new Flickable[0])) any |= f.advance(nowNanos);
         return any;
-    }
-
-    @Override
-    protected boolean onWheel(float lx, float ly, float dx, float dy) {
-        if (!Boolean.TRUE.equals(interactive.peek())) return false;
-        boolean used = false;
-        if (flickable(false) && dy != 0) {
-            contentY.set(Math.max(0, Math.min(maxY(), contentY.peekDouble() + dy)));
-            used = true;
-        }
-        if (flickable(true) && dx != 0) {
-            contentX.set(Math.max(0, Math.min(maxX(), contentX.peekDouble() + dx)));
-            used = true;
-        }
-        return used;
     }
 
     @Override

@@ -6,8 +6,8 @@ import io.github.calvetix.qml4j.render.ResourceLoader;
 
 /**
  * QML {@code Image}. The bytes of {@link #source} come from the view's {@link ResourceLoader}
- * ({@link #data}); the renderer decodes them at {@link #sourceSize} when given. {@link #radius}
- * rounds the corners. The implicit size is the source size.
+ * ({@link #data}); the painter decodes them at the image's own size and scales it by
+ * {@link #fillMode}. {@link #radius} rounds the corners. The implicit size is {@link #sourceSize}.
  */
 public class Image extends Item {
 
@@ -25,7 +25,7 @@ public class Image extends Item {
         sourceSize.height.addListener(v -> implicitHeight.set(sourceSize.height.peekDouble()));
     }
 
-    /** The {@code sourceSize} group: the size to decode at; 0 means the image's own. */
+    /** The {@code sourceSize} group: only the implicit size follows it; decoding ignores it. */
     public static final class SourceSize extends QObject {
         public final Property<Number> width = new Property<>(0);
         public final Property<Number> height = new Property<>(0);

@@ -73,6 +73,7 @@ public class Item extends QObject {
     public final AnchorLine bottom = new AnchorLine(this, AnchorLine.BOTTOM);
     public final AnchorLine verticalCenter = new AnchorLine(this, AnchorLine.VCENTER);
 
+    private static final Item[] NO_ITEMS = new Item[0];
     /** The scene's item holding active focus. */
     private static Item activeFocusItem;
     /** Geometry writes seen during a layout pass; a pass that writes nothing ends the loop. */
@@ -256,9 +257,12 @@ public class Item extends QObject {
         return px >= 0 && py >= 0 && px < width.peekDouble() && py < height.peekDouble();
     }
 
-    /** Children sorted for painting: ascending {@code z}, declaration order within equal z. */
+    /**
+     * Children sorted for painting: ascending {@code z}, declaration order within equal z. A leaf
+     * gets a shared empty array, as this runs for every item on every frame.
+     */
     public final Item[] paintOrder() {
-        Item[] sorted = children.toArray(new Item[0]);
+        Item[] sorted = children.toArray(NO_ITEMS);
         java.util.Arrays.sort(sorted, (a, b) -> Double.compare(a.z.peekDouble(), b.z.peekDouble()));
         return sorted;
     }
@@ -327,11 +331,6 @@ public class Item extends QObject {
         pointer().cancel();
     }
 
-    /** Wheel or trackpad scroll at a scene point, in pixels; returns whether it was consumed. */
-    public final boolean wheelScrolled(float sx, float sy, float dx, float dy) {
-        return pointer().wheel(sx, sy, dx, dy);
-    }
-
     /**
      * Handles a press in local coordinates; return true to take the grab (and later moves and the
      * release). The default ignores it.
@@ -356,11 +355,6 @@ public class Item extends QObject {
 
     /** Whether this item wants hover events (a MouseArea with hoverEnabled). */
     protected boolean acceptsHover() {
-        return false;
-    }
-
-    /** Wheel at a local point; return true when consumed. */
-    protected boolean onWheel(float lx, float ly, float dx, float dy) {
         return false;
     }
 

@@ -35,7 +35,8 @@ public class MouseArea extends Item {
     @SignalParams({}) public final Signal canceled = new Signal();
     @SignalParams({}) public final Signal entered = new Signal();
     @SignalParams({}) public final Signal exited = new Signal();
-    @SignalParams({"wheel"}) public final Signal wheel = new ConnectedSignal();
+    /** Screens connect to it; it is never emitted, as the Android host delivers no wheel input. */
+    @SignalParams({"wheel"}) public final Signal wheel = new Signal();
 
     private int button;
     /** The press in scene coordinates. */
@@ -58,17 +59,6 @@ public class MouseArea extends Item {
             this.x = x;
             this.y = y;
             this.button = button;
-        }
-    }
-
-    /** The {@code wheel} argument; a handler leaves it accepted to stop it going further. */
-    public static final class WheelEvent {
-        public final double x, y;
-        public boolean accepted = true;
-
-        WheelEvent(double x, double y) {
-            this.x = x;
-            this.y = y;
         }
     }
 
@@ -157,14 +147,6 @@ public class MouseArea extends Item {
         } else if (was) {
             exited.emit();
         }
-    }
-
-    @Override
-    protected boolean onWheel(float lx, float ly, float dx, float dy) {
-        if (!((ConnectedSignal) wheel).isConnected()) return false;
-        WheelEvent event = new WheelEvent(lx, ly);
-        wheel.emit(event);
-        return event.accepted;
     }
 
     @Override

@@ -78,14 +78,6 @@ final class Pointer {
         if (g != null) g.onCancel();
     }
 
-    boolean wheel(float sx, float sy, float dx, float dy) {
-        for (Item i : itemsAt(sx, sy)) {
-            double[] p = local(i, sx, sy);
-            if (i.onWheel((float) p[0], (float) p[1], dx, dy)) return true;
-        }
-        return false;
-    }
-
     /** The topmost hover item and its hover-accepting ancestors under the point are hovered. */
     private void hover(float sx, float sy) {
         List<Item> now = new ArrayList<>();

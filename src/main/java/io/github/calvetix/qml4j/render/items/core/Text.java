@@ -31,14 +31,21 @@ public class Text extends Item {
     public final Property<Number> contentHeight = new Property<>(0);
 
     private List<TextLayout.Line> lines = List.of();
+    /** The implicit width: the natural width, measured again only when the text or font changes. */
+    private double naturalWidth;
 
     public Text() {
-        text.addListener(v -> relayout());
-        font.onChange(this::relayout);
+        text.addListener(v -> remeasure());
+        font.onChange(this::remeasure);
         wrapMode.addListener(v -> relayout());
         elide.addListener(v -> relayout());
         maximumLineCount.addListener(v -> relayout());
         width.addListener(v -> relayout());
+        remeasure();
+    }
+
+    private void remeasure() {
+        naturalWidth = Math.ceil(TextLayout.naturalWidth(string(text.peek()), font));
         relayout();
     }
 
@@ -52,7 +59,7 @@ public class Text extends Item {
         double h = lines.size() * TextLayout.metrics.lineHeight(font);
         contentWidth.set(widest);
         contentHeight.set(h);
-        implicitWidth.set(Math.ceil(TextLayout.naturalWidth(s, font)));
+        implicitWidth.set(naturalWidth);
         implicitHeight.set(Math.ceil(h));
     }
 

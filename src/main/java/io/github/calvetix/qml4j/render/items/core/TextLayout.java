@@ -8,9 +8,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Measures text and breaks it into lines. Widths come from {@link #metrics}: by default an
- * estimate from the font's pixel size (no native library needed); a renderer with real font
- * metrics installs its own. Wrap points, hard breaks and grapheme boundaries come from
+ * Measures text and breaks it into lines. Widths come from {@link #metrics}: an estimate from the
+ * font's pixel size (no native library needed), so the painter's real glyphs may be a little wider
+ * or narrower than laid out. Wrap points, hard breaks and grapheme boundaries come from
  * {@link UnicodeBreaks}.
  */
 public final class TextLayout {
@@ -34,7 +34,7 @@ public final class TextLayout {
         double ascent(Font font);
     }
 
-    /** The metrics in use; replaced by a renderer that can measure glyphs. */
+    /** The metrics in use; nothing in the app replaces the estimate (tests install their own). */
     public static Metrics metrics = new Estimate();
 
     private TextLayout() {

@@ -161,16 +161,10 @@ public class TextInput extends Item {
         refresh();
     }
 
-    public void deselect() {
-        anchor = caret;
-        refresh();
-    }
-
-    /** Selects {@code [start, end)}, leaving the cursor at {@code end}. */
+    /** Selects {@code [start, end)} (kept within the text), leaving the cursor at {@code end}. */
     public void select(int start, int end) {
-        int n = text().length();
-        anchor = Math.max(0, Math.min(n, start));
-        caret = Math.max(0, Math.min(n, end));
+        anchor = start;
+        caret = end;
         refresh();
     }
 

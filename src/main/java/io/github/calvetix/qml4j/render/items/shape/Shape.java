@@ -31,12 +31,13 @@ public class Shape extends Item {
                     paint.setAntiAlias(true);
                     int fill = QmlColor.parse(sp.fillColor.peek());
                     if ((fill >>> 24) != 0) {
-                        canvas.drawPath(path, paint.setColor(fade(fill, opacity)));
+                        canvas.drawPath(path, paint.setColor(QmlColor.fade(fill, opacity)));
                     }
                     int stroke = QmlColor.parse(sp.strokeColor.peek());
                     float w = sp.strokeWidth.peekFloat();
                     if ((stroke >>> 24) != 0 && w > 0) {
-                        paint.setMode(PaintMode.STROKE).setStrokeWidth(w).setColor(fade(stroke, opacity))
+                        paint.setMode(PaintMode.STROKE).setStrokeWidth(w)
+                                .setColor(QmlColor.fade(stroke, opacity))
                                 .setStrokeCap(cap(String.valueOf(sp.capStyle.peek())))
                                 .setStrokeJoin(join(String.valueOf(sp.joinStyle.peek())));
                         canvas.drawPath(path, paint);
@@ -57,12 +58,6 @@ public class Shape extends Item {
             b.cubicTo(c.control1X.peekFloat(), c.control1Y.peekFloat(), c.control2X.peekFloat(),
                     c.control2Y.peekFloat(), c.x.peekFloat(), c.y.peekFloat());
         }
-    }
-
-    /** The colour with its alpha scaled by the item's opacity. */
-    private static int fade(int argb, float opacity) {
-        int a = Math.round((argb >>> 24) * Math.max(0, Math.min(1, opacity)));
-        return a << 24 | (argb & 0xFFFFFF);
     }
 
     private static PaintStrokeCap cap(String style) {

@@ -44,12 +44,7 @@ public class ListView extends Flickable {
         }
         rows.clear();
         Object m = model.peek();
-        ObservableList<?> list = Models.changes(m);
-        if (list != watched) {
-            if (watched != null) watched.removeListener(modelChanged);
-            if (list != null) list.addListener(modelChanged);
-            watched = list;
-        }
+        watched = Models.watch(watched, m, modelChanged);
         if (delegate == null) return;
         int count = Models.count(m);
         for (int i = 0; i < count; i++) {

@@ -28,8 +28,21 @@ final class Models {
     }
 
     /** The list whose changes change the rows, or null when the model cannot change in place. */
-    static ObservableList<?> changes(Object model) {
+    private static ObservableList<?> changes(Object model) {
         if (model instanceof ListModel m) return m.rows;
         return model instanceof ObservableList<?> l ? l : null;
+    }
+
+    /**
+     * Moves {@code listener} from {@code watched} to the list of {@code model}'s changes when that
+     * is another list; returns the list now watched.
+     */
+    static ObservableList<?> watch(ObservableList<?> watched, Object model, Runnable listener) {
+        ObservableList<?> list = changes(model);
+        if (list != watched) {
+            if (watched != null) watched.removeListener(listener);
+            if (list != null) list.addListener(listener);
+        }
+        return list;
     }
 }

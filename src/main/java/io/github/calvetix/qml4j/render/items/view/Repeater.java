@@ -60,12 +60,7 @@ public class Repeater extends Item {
     private void rebuild() {
         for (QObject o : built.values()) drop(o);
         built.clear();
-        ObservableList<?> list = Models.changes(model.peek());
-        if (list != watched) {
-            if (watched != null) watched.removeListener(modelChanged);
-            if (list != null) list.addListener(modelChanged);
-            watched = list;
-        }
+        watched = Models.watch(watched, model.peek(), modelChanged);
         host = parent.peek();
         sync();
     }

@@ -54,7 +54,7 @@ public class FrameClockTest {
     }
 
     @Test
-    public void timerTriggersOnceAfterItsInterval() {
+    public void timerTriggersOnceAfterItsIntervalUnlessItRepeats() {
         Timer timer = new Timer();
         timer.interval.set(100);
         int[] fired = {0};
@@ -68,19 +68,16 @@ public class FrameClockTest {
         assertFalse(timer.running.peek());
         AbstractAnimation.advanceAll(500 * MS);
         assertEquals(1, fired[0]);
-    }
 
-    @Test
-    public void repeatingTimerKeepsTriggering() {
-        Timer timer = new Timer();
-        timer.interval.set(100);
-        timer.repeat.set(true);
-        int[] fired = {0};
-        timer.triggered.connect(args -> fired[0]++);
-        timer.start();
-        for (long t = 0; t <= 300; t += 50) AbstractAnimation.advanceAll(t * MS);
-        timer.stop();
-        assertEquals(3, fired[0]);
+        Timer repeating = new Timer();
+        repeating.interval.set(100);
+        repeating.repeat.set(true);
+        int[] repeats = {0};
+        repeating.triggered.connect(args -> repeats[0]++);
+        repeating.start();
+        for (long t = 1000; t <= 1300; t += 50) AbstractAnimation.advanceAll(t * MS);
+        repeating.stop();
+        assertEquals(3, repeats[0]);
     }
 
     @Test

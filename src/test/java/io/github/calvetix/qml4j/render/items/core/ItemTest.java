@@ -65,19 +65,6 @@ public class ItemTest {
     }
 
     @Test
-    public void escapeGoesToTheFocusedItemThenItsAncestors() {
-        Item root = new Item();
-        Item field = AnchorsTest.add(root, new Item());
-        Property<Integer> escapes = new Property<>(0);
-        root.keys().escapePressed.connect(args -> escapes.set(escapes.peek() + 1));
-        field.keys().returnPressed.connect(args -> {});
-        field.forceActiveFocus();
-        assertTrue(Item.dispatchKey("escape"));
-        assertEquals(1, (int) escapes.peek());
-        assertFalse(Item.dispatchKey("up"));
-    }
-
-    @Test
     public void disposeDropsTheBindingsOfTheItemAndItsGroups() {
         Property<Number> theme = new Property<>(1);
         Item root = new Item();

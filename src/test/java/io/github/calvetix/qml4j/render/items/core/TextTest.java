@@ -58,7 +58,7 @@ public class TextTest {
     }
 
     @Test
-    public void wordWrapBreaksBetweenWords() {
+    public void wordWrapBreaksBetweenWordsAndBetweenChineseCharacters() {
         Text t = new Text();
         t.width.set(75);
         t.wrapMode.set(TextLayout.WORD_WRAP);
@@ -66,13 +66,7 @@ public class TextTest {
         assertEquals(List.of("aaa bbb", "ccc"), lineTexts(t));
         assertEquals(24, t.implicitHeight.peekDouble(), 0);
         assertEquals(110, t.implicitWidth.peekDouble(), 0);
-    }
-
-    @Test
-    public void wordWrapBreaksChineseBetweenCharacters() {
-        Text t = new Text();
         t.width.set(30);
-        t.wrapMode.set(TextLayout.WORD_WRAP);
         t.text.set("\u4eca\u5929\u5929\u6c14\u5f88\u597d");
         assertEquals(List.of("\u4eca\u5929\u5929", "\u6c14\u5f88\u597d"), lineTexts(t));
     }
