@@ -2,12 +2,22 @@ package dev.t1m3.qplayer.android.ui;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 
 import dev.t1m3.qplayer.qml.QmlRuntimeLock;
+import dev.t1m3.qplayer.stubs.StandInServer;
 
 import io.github.calvetix.qml4j.android.QmlSurfaceView;
 import io.github.calvetix.qml4j.render.Renderer;
@@ -20,12 +30,20 @@ import io.github.calvetix.qml4j.runtime.invoke.Scheduler;
 import io.github.humbleui.skija.EncoderPNG;
 import io.github.humbleui.skija.Surface;
 
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
+import java.util.Deque;
 import java.util.List;
+import java.util.stream.Stream;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -34,22 +52,46 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.internal.bytecode.ShadowedObject;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 /**
  * Starts the program as a person sees it: runs {@link MainActivity} in Robolectric, the program's
  * host here, and after the start and after each action prints the screen: the visible texts in
  * screen order (icons in brackets) with their scene position, and a PNG of the frame where Skija's
- * native library loads. Actions, applied in order: {@code tap:x,y} (scene units, as printed),
- * {@code back}, or a visible text, which taps its centre. Not a test; the README's start command
- * runs {@link #main}.
+ * native library loads; then the pickers and intents the program sent to other apps. Actions,
+ * applied in order: {@code tap:x,y} (scene units, as printed), {@code back}, or a visible text,
+ * which taps its centre; {@code hold:} and {@code drag:} as a finger does; {@code type:TEXT} and
+ * {@code enter} through the soft keyboard's input connection; {@code wait:SECONDS};
+ * {@code restart}; {@code pick:PATH} and {@code pick:cancel} answer the open picker. Before the
+ * start, {@code start.music} fills the app's music folder and {@code start.server} starts the
+ * stand-in server. Not a test; the README's start command runs {@link #main}.
+ *
+ * <p>The host view's package is instrumented here, so its frame clock ({@code System.nanoTime}) is
+ * the main looper's clock, SystemClock's uptime, as on a phone: time passes as the actions let it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h891dp-xhdpi")
+@Config(qualifiers = "w411dp-h891dp-xhdpi", instrumentedPackages = "io.github.calvetix.qml4j.android")
 public class ProgramStart {
 
   private static final String ACTIONS = "qplayer.start";
+  /** A folder whose files go where the phone keeps its music, before the start. */
+  private static final String MUSIC = "start.music";
+  /** Set: the stand-in server runs, and the app's address settings point at it. */
+  private static final String SERVER = "start.server";
+
+  private static final long FRAME_MS = 16;
+  /** Past the screens' long-press time (RippleArea's longPressMs, 480 ms), as Qt's 800 ms. */
+  private static final long HOLD_MS = 800;
+  /** A drag's largest step between two frames, in scene units. */
+  private static final double DRAG_STEP = 4;
+
+  /** The pickers the program launched and no action answered yet, oldest first. */
+  private static final Deque<IntentForResult> pickers = new ArrayDeque<>();
+  private static StandInServer server;
 
   /** The actions are the arguments and the property's ';'-separated entries. */
   public static void main(String[] args) {
@@ -57,6 +99,10 @@ public class ProgramStart {
     actions.addAll(List.of(System.getProperty(ACTIONS, "").split(";")));
     actions.removeIf(String::isBlank);
     System.setProperty(ACTIONS, String.join(";", actions));
+    // The start command passes these on empty when they are not given.
+    for (String name : List.of(MUSIC, SERVER, "start.update")) {
+      if (System.getProperty(name, "").isEmpty()) System.clearProperty(name);
+    }
     Result result = new JUnitCore().run(ProgramStart.class);
     for (Failure failure : result.getFailures()) System.err.println(failure.getTrace());
     // Robolectric's main looper thread never ends by itself.
@@ -65,20 +111,55 @@ public class ProgramStart {
 
   @Test
   public void run() throws Exception {
+    prepare();
     ActivityController<MainActivity> controller = start();
-    MainActivity activity = controller.get();
     int step = 0;
-    show(activity, "start", step);
+    show(controller.get(), "start", step);
+    sent(controller.get());
     for (String action : System.getProperty(ACTIONS, "").split(";")) {
       if (action.isBlank()) continue;
-      act(activity, action.strip());
-      show(activity, action.strip(), ++step);
+      if (action.strip().equals("restart")) controller = restart(controller);
+      else act(controller.get(), action.strip());
+      show(controller.get(), action.strip(), ++step);
+      sent(controller.get());
     }
     controller.pause().stop().destroy();
+    if (server != null) server.close();
+  }
+
+  /**
+   * What the phone holds before the app starts: the music folder's files, and the stand-in
+   * server's addresses in the app's settings, as a user who typed them in would leave them.
+   */
+  private static void prepare() throws Exception {
+    Context app = RuntimeEnvironment.getApplication();
+    if (System.getProperty(MUSIC) != null) {
+      Path from = Path.of(System.getProperty(MUSIC));
+      Path to = app.getExternalFilesDir(Environment.DIRECTORY_MUSIC).toPath();
+      int count = 0;
+      try (Stream<Path> files = Files.walk(from)) {
+        for (Path file : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
+          Path copy = to.resolve(from.relativize(file).toString());
+          Files.createDirectories(copy.getParent());
+          Files.copy(file, copy, StandardCopyOption.REPLACE_EXISTING);
+          count++;
+        }
+      }
+      System.out.println("Music: " + count + " files of " + from.toAbsolutePath() + " in " + to);
+    }
+    if (System.getProperty(SERVER) != null && !System.getProperty(SERVER).equals("false")) {
+      server = StandInServer.start();
+      app.getSharedPreferences("qplayer.settings", Context.MODE_PRIVATE).edit()
+          .putString("pluginCatalogUrl", server.catalogUrl())
+          .putString("updateFeedUrl", server.updateFeedUrl())
+          .commit();
+      System.out.println("Stand-in server: " + server.url("/"));
+    }
   }
 
   /** Creates and resumes the activity and waits until its scene shows, laid out and settled. */
   static ActivityController<MainActivity> start() throws InterruptedException {
+    pickers.clear();
     ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
     MainActivity activity = controller.get();
     long deadline = System.nanoTime() + Duration.ofSeconds(60).toNanos();
@@ -93,30 +174,98 @@ public class ProgramStart {
     return controller;
   }
 
+  /** Ends the activity and starts a new one in the same application, as relaunching the app does. */
+  static ActivityController<MainActivity> restart(ActivityController<MainActivity> controller)
+      throws InterruptedException {
+    controller.pause().stop().destroy();
+    return start();
+  }
+
   /** Applies one action as a user would, then lets the scene settle. */
   static void act(MainActivity activity, String action) throws InterruptedException {
+    String arg = action.substring(action.indexOf(':') + 1);
     if (action.equals("back")) {
       activity.onBackPressed();
+    } else if (action.equals("enter")) {
+      EditorInfo info = new EditorInfo();
+      keyboard(activity, action, info).performEditorAction(info.imeOptions & EditorInfo.IME_MASK_ACTION);
+    } else if (action.startsWith("type:")) {
+      keyboard(activity, action, new EditorInfo()).commitText(arg, 1);
     } else if (action.startsWith("tap:")) {
-      String[] xy = action.substring(4).split(",");
-      tap(activity, Double.parseDouble(xy[0].strip()), Double.parseDouble(xy[1].strip()));
+      double[] at = numbers(arg);
+      tap(activity, at[0], at[1]);
+    } else if (action.startsWith("hold:")) {
+      double[] at = arg.matches("[-\\d.\\s]+,[-\\d.\\s]+") ? numbers(arg) : centre(activity, arg);
+      hold(activity, at[0], at[1]);
+    } else if (action.startsWith("drag:")) {
+      double[] at = numbers(arg);
+      drag(activity, at[0], at[1], at[2], at[3]);
+    } else if (action.startsWith("wait:")) {
+      pass(activity, Math.round(Double.parseDouble(arg) * 1000));
+    } else if (action.startsWith("pick:")) {
+      pick(activity, arg);
     } else {
-      Shown target = texts(activity).stream().filter(t -> t.label().equals(action)).findFirst()
-          .orElseThrow(() -> new IllegalArgumentException("No visible text \"" + action + "\""));
-      tap(activity, target.x + target.width / 2, target.y + target.height / 2);
+      double[] at = centre(activity, action);
+      tap(activity, at[0], at[1]);
     }
     settle(activity);
   }
 
+  private static double[] numbers(String list) {
+    return Arrays.stream(list.split(",")).mapToDouble(n -> Double.parseDouble(n.strip())).toArray();
+  }
+
+  /** The centre of a visible text, as printed (icons in brackets). */
+  private static double[] centre(MainActivity activity, String label) {
+    Shown target = texts(activity).stream().filter(t -> t.label().equals(label)).findFirst()
+        .orElseThrow(() -> new IllegalArgumentException("No visible text \"" + label + "\""));
+    return new double[] {target.x + target.width / 2, target.y + target.height / 2};
+  }
+
+  /** The soft keyboard's connection to the host view, which it opens while a text field has focus. */
+  private static InputConnection keyboard(MainActivity activity, String action, EditorInfo info) {
+    if (!activity.surface.onCheckIsTextEditor()) {
+      throw new IllegalArgumentException("No focused text field for \"" + action + "\"");
+    }
+    return activity.surface.onCreateInputConnection(info);
+  }
+
   /** A press and a release at a point in scene units, through the host view's touch handling. */
   static void tap(MainActivity activity, double x, double y) throws InterruptedException {
+    press(activity, x, y, 50);
+  }
+
+  /** A press held past the screens' long-press time, then the release. */
+  static void hold(MainActivity activity, double x, double y) throws InterruptedException {
+    press(activity, x, y, HOLD_MS);
+  }
+
+  private static void press(MainActivity activity, double x, double y, long millis)
+      throws InterruptedException {
     float density = activity.getResources().getDisplayMetrics().density;
-    // Event times on the frame clock (System.nanoTime), as Android's uptime is on a device.
-    long down = System.nanoTime() / 1_000_000;
+    long down = clock();
     touch(activity.surface, down, down, MotionEvent.ACTION_DOWN, x * density, y * density);
-    frame(activity.surface);
-    Thread.sleep(50);
-    touch(activity.surface, down, down + 50, MotionEvent.ACTION_UP, x * density, y * density);
+    pass(activity, millis);
+    touch(activity.surface, down, clock(), MotionEvent.ACTION_UP, x * density, y * density);
+  }
+
+  /**
+   * A finger pressed at (x1, y1), moved to (x2, y2) in steps of at most {@link #DRAG_STEP} with a
+   * frame after each, and lifted there a frame later.
+   */
+  static void drag(MainActivity activity, double x1, double y1, double x2, double y2)
+      throws InterruptedException {
+    float density = activity.getResources().getDisplayMetrics().density;
+    int steps = (int) Math.max(10, Math.ceil(Math.hypot(x2 - x1, y2 - y1) / DRAG_STEP));
+    long down = clock();
+    touch(activity.surface, down, down, MotionEvent.ACTION_DOWN, x1 * density, y1 * density);
+    step(activity, FRAME_MS);
+    for (int i = 1; i <= steps; i++) {
+      double x = x1 + (x2 - x1) * i / steps, y = y1 + (y2 - y1) * i / steps;
+      touch(activity.surface, down, clock(), MotionEvent.ACTION_MOVE, x * density, y * density);
+      step(activity, FRAME_MS);
+    }
+    touch(activity.surface, down, clock(), MotionEvent.ACTION_UP, x2 * density, y2 * density);
   }
 
   private static void touch(QmlSurfaceView surface, long down, long time, int action, double x, double y) {
@@ -125,19 +274,117 @@ public class ProgramStart {
     event.recycle();
   }
 
+  /**
+   * Whether the host view frames on the main looper's clock: its package is instrumented (as in
+   * {@link #run}); elsewhere it frames on the real {@code System.nanoTime}.
+   */
+  private static boolean looperClock() {
+    return Arrays.asList(QmlSurfaceView.class.getInterfaces()).contains(ShadowedObject.class);
+  }
+
+  /** Now on the host view's frame clock, in milliseconds: touch events are timed on it, as on a phone. */
+  private static long clock() {
+    return looperClock() ? SystemClock.uptimeMillis() : System.nanoTime() / 1_000_000;
+  }
+
+  /** Lets {@code millis} pass on the main looper's clock and the frame clock, a frame every 16 ms. */
+  static void pass(MainActivity activity, long millis) throws InterruptedException {
+    for (long end = clock() + millis; clock() < end; ) step(activity, Math.min(FRAME_MS, end - clock()));
+  }
+
+  /** The main looper runs what falls due in {@code millis}, then one frame of the host view. */
+  private static void step(MainActivity activity, long millis) throws InterruptedException {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    // On the real clock the time passes for real; on the looper's, other threads get a moment.
+    Thread.sleep(looperClock() ? 1 : millis);
+    frame(activity.surface);
+  }
+
   /** Runs frames until no animation, timer or queued work is left (at least 0.3 s, at most 4 s). */
   static void settle(MainActivity activity) throws InterruptedException {
-    long start = System.nanoTime();
+    long start = clock();
     while (true) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-      frame(activity.surface);
-      long elapsed = System.nanoTime() - start;
+      step(activity, FRAME_MS);
+      long elapsed = clock() - start;
       boolean busy;
       synchronized (QmlRuntimeLock.MONITOR) {
         busy = AbstractAnimation.anyRunning() || Scheduler.hasPending();
       }
-      if (elapsed > 4_000_000_000L || !busy && elapsed > 300_000_000L) return;
-      Thread.sleep(16);
+      if (elapsed > 4000 || !busy && elapsed > 300) return;
+      // Work on other threads (the engine's, the network's) gets its time between frames.
+      Thread.sleep(FRAME_MS);
+    }
+  }
+
+  /**
+   * Answers the oldest open picker as the system's would: {@code cancel}, or PATH. An opened file
+   * or folder is PATH's file:// Uri; a created document is a new file under target/start/ named as
+   * PATH's last part.
+   */
+  private static void pick(MainActivity activity, String path) {
+    opened(activity);
+    IntentForResult picker = pickers.poll();
+    if (picker == null) throw new IllegalArgumentException("No picker open for \"pick:" + path + "\"");
+    if (path.equals("cancel")) {
+      activity.onActivityResult(picker.requestCode, Activity.RESULT_CANCELED, null);
+      return;
+    }
+    File file = new File(path).getAbsoluteFile();
+    if (Intent.ACTION_CREATE_DOCUMENT.equals(picker.intent.getAction())) {
+      file = Path.of("target", "start", file.getName()).toAbsolutePath().toFile();
+      file.getParentFile().mkdirs();
+      try {
+        Files.write(file.toPath(), new byte[0]);
+      } catch (IOException e) {
+        throw new UncheckedIOException(e);
+      }
+      System.out.println("Created document: " + file);
+    } else if (!file.exists()) {
+      throw new IllegalArgumentException("No file \"" + path + "\" to pick");
+    }
+    Intent answer = new Intent().setData(Uri.fromFile(file))
+        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+    activity.onActivityResult(picker.requestCode, Activity.RESULT_OK, answer);
+  }
+
+  /**
+   * Adds the pickers the program launched since the last look to the open ones, and returns them
+   * (Robolectric hands the started activities out newest first; a plain start has no request code).
+   */
+  private static List<IntentForResult> opened(MainActivity activity) {
+    List<IntentForResult> opened = new ArrayList<>();
+    for (IntentForResult p; (p = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
+      if (p.requestCode >= 0) opened.add(0, p);
+    }
+    pickers.addAll(opened);
+    return opened;
+  }
+
+  /**
+   * Prints what the program started since the last look, as the phone's chooser would show it: the
+   * pickers it opened and the intents it sent to other apps (action, type, data, the extras' texts).
+   */
+  private static void sent(MainActivity activity) {
+    List<IntentForResult> opened = opened(activity);
+    List<Intent> intents = new ArrayList<>();
+    for (Intent intent; (intent = shadowOf(activity).getNextStartedActivity()) != null; ) intents.add(0, intent);
+    for (Intent started : intents) {
+      Intent intent = started;
+      boolean picker = opened.stream().anyMatch(p -> p.intent == started);
+      if (Intent.ACTION_CHOOSER.equals(intent.getAction()) && intent.getParcelableExtra(Intent.EXTRA_INTENT) != null) {
+        intent = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+      }
+      System.out.println((picker ? "Picker: " : "Intent: ") + intent.getAction()
+          + (intent.getType() == null ? "" : " type " + intent.getType())
+          + (intent.getData() == null ? "" : " data " + intent.getData()));
+      Bundle extras = started.getExtras() == null ? new Bundle() : started.getExtras();
+      if (intent != started && intent.getExtras() != null) extras.putAll(intent.getExtras());
+      for (String key : extras.keySet()) {
+        Object value = extras.get(key);
+        if (value instanceof Intent || value instanceof Bundle) continue;
+        String text = value instanceof Object[] array ? Arrays.toString(array) : String.valueOf(value);
+        System.out.println("  " + key + ": " + text);
+      }
     }
   }
 
