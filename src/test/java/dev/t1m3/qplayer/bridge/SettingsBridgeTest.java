@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import io.github.calvetix.qml4j.engine.binding.Property;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 
 public class SettingsBridgeTest {
@@ -16,6 +19,42 @@ public class SettingsBridgeTest {
         new SettingsBridge(store).setValue("pageTransitionPreset", 2.0);
         assertEquals(2, store.values.get("pageTransitionPreset"));
         assertEquals(2, new SettingsBridge(store).value("pageTransitionPreset"));
+    }
+
+    @Test
+    public void defaultsComeFromTheSchemaInTheirTypes() {
+        SettingsBridge settings = new SettingsBridge(new MapSettingsStore());
+        assertEquals(false, settings.value("showLocalTab"));
+        assertEquals(200, settings.value("libraryCardSize"));
+        assertEquals(100, settings.appVolume.peek());
+        assertEquals("", settings.value("pluginCatalogUrl"));
+    }
+
+    @Test
+    public void stringSettingIsKeptAcrossANewStore() {
+        MapSettingsStore store = new MapSettingsStore();
+        new SettingsBridge(store).setValue("updateFeedUrl", "http://localhost:8080/app/update.json");
+        assertEquals("http://localhost:8080/app/update.json", new SettingsBridge(store).value("updateFeedUrl"));
+    }
+
+    @Test
+    public void bumpStepsWithinTheRowsBounds() {
+        SettingsBridge settings = new SettingsBridge(new MapSettingsStore());
+        for (int i = 0; i < 10; i++) settings.bump("libraryCardSize", 1);
+        assertEquals(280, settings.value("libraryCardSize"));
+        for (int i = 0; i < 10; i++) settings.bump("libraryCardSize", -1);
+        assertEquals(140, settings.value("libraryCardSize"));
+    }
+
+    @Test
+    public void volumeListenerHearsTheStoredVolumeThenEveryChange() {
+        SettingsBridge settings = new SettingsBridge(new MapSettingsStore());
+        List<Integer> heard = new ArrayList<>();
+        settings.setAppVolumeListener(heard::add);
+        // The volume slider row stores through setValue, mute through setAppVolume.
+        settings.setValue("appVolume", 40.0);
+        settings.setAppVolume(0);
+        assertEquals(List.of(100, 40, 0), heard);
     }
 
     @Test

@@ -35,6 +35,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -146,15 +147,30 @@ public class Painter {
     /** The key of the font for a family (a Property or text), CSS weight and pixel size in {@link #fonts}. */
     private String font(Object family, int weight, float size) {
         Object f = family instanceof Property<?> p ? p.peek() : family;
-        String name = f == null || String.valueOf(f).isEmpty() ? "sans-serif" : String.valueOf(f);
+        String name = substitute(f == null || String.valueOf(f).isEmpty() ? "sans-serif" : String.valueOf(f));
         String key = name + '\0' + weight + '\0' + size;
         fonts.computeIfAbsent(key, k -> {
             FontStyle style = new FontStyle(weight, 5, FontSlant.UPRIGHT);
-            Typeface typeface = FontMgr.getDefault().matchFamilyStyle(name, style);
+            // A substitute that is a path names a font file.
+            Typeface typeface = name.startsWith("/") ? FontMgr.getDefault().makeFromFile(name)
+                    : FontMgr.getDefault().matchFamilyStyle(name, style);
             if (typeface == null) typeface = FontMgr.getDefault().matchFamilyStyle("sans-serif", style);
             return new Font(typeface, size);
         });
         return key;
+    }
+
+    /** Families drawn with another font (a family name or a font file's path), set by the app. */
+    private static final Map<String, String> SUBSTITUTES = new ConcurrentHashMap<>();
+
+    /** From the next frame on, text in family is drawn with substitute (a family name or a font file's path); null draws it as named. */
+    public static void substituteFamily(String family, String substitute) {
+        if (substitute == null) SUBSTITUTES.remove(family);
+        else SUBSTITUTES.put(family, substitute);
+    }
+
+    private static String substitute(String family) {
+        return SUBSTITUTES.getOrDefault(family, family);
     }
 
     private TextLine line(String text, String font) {
