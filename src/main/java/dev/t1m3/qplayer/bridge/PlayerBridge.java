@@ -149,4 +149,43 @@ public final class PlayerBridge {
         pageNavigationEntityId.set(entityId);
         pageNavigationRevision.set(pageNavigationRevision.peek().longValue() + 1);
     }
+
+    /* Job 16: app update prompt and download, the log view, toasts. */
+
+    /** The log panel's text while it is open: the app's log lines (see LogView). */
+    public final Property<String> logText = new Property<>("");
+    /** Each change to a non-empty text shows it once as a snackbar; app code raises it by showToast. */
+    public final Property<String> toast = new Property<>("");
+
+    private final LogView logView = new LogView(logText);
+    private Runnable requestFrame = () -> {};
+
+    /** How another thread asks for a frame after it changed what the scene shows; from the host. */
+    public void setRequestFrame(Runnable requestFrame) {
+        synchronized (QmlRuntimeLock.MONITOR) {
+            this.requestFrame = requestFrame;
+            logView.setRequestFrame(requestFrame);
+        }
+    }
+
+    /** The log panel opened or closed; while open its text follows the log. */
+    public void setLogVisible(boolean visible) {
+        logView.setVisible(visible);
+    }
+
+    public void clearLog() {
+        logView.clear();
+    }
+
+    /**
+     * Shows message once as a snackbar, from any thread. The text is emptied first, so the same
+     * message raised twice shows twice.
+     */
+    public void showToast(String message) {
+        synchronized (QmlRuntimeLock.MONITOR) {
+            toast.set("");
+            toast.set(message);
+        }
+        requestFrame.run();
+    }
 }

@@ -7,9 +7,19 @@ public final class Logger {
 
     private Logger() {}
 
+    public static void info(String message, Object... args) {
+        write("I", format(message, args));
+    }
+
     public static void warn(String message, Object... args) {
+        write("W", format(message, args));
+    }
+
+    /** Prints the line and keeps it for the log view ({@link LogLines}). */
+    private static void write(String level, String text) {
         // System.err reaches logcat on Android and the console elsewhere.
-        System.err.println("W/QPlayer: " + format(message, args));
+        System.err.println(level + "/QPlayer: " + text);
+        LogLines.add(level, text);
     }
 
     private static String format(String message, Object... args) {
