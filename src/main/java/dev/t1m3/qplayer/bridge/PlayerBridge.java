@@ -3,6 +3,9 @@ package dev.t1m3.qplayer.bridge;
 import dev.t1m3.qplayer.qml.QmlRuntimeLock;
 import io.github.calvetix.qml4j.engine.binding.Property;
 
+import java.io.File;
+import java.util.function.Consumer;
+
 /**
  * The object scripts call {@code player}: the app behind the screens. Guarded by
  * {@link QmlRuntimeLock#MONITOR}. Scripts call it on the frame thread, which holds the lock; the
@@ -157,8 +160,58 @@ public final class PlayerBridge {
     /** Each change to a non-empty text shows it once as a snackbar; app code raises it by showToast. */
     public final Property<String> toast = new Property<>("");
 
+    /** A newer app version is offered: updatePromptRevision is bumped with it to open the prompt. */
+    public final Property<Boolean> updateAvailable = new Property<>(false);
+    public final Property<String> updateVersion = new Property<>("");
+    public final Property<String> updateNotes = new Property<>("");
+    /** The package's download: -1 none, 0 to 99 the banner's percent, 100 done, -2 failed. */
+    public final Property<Number> updateProgress = new Property<>(-1L);
+
     private final LogView logView = new LogView(logText);
     private Runnable requestFrame = () -> {};
+    private final AppUpdate appUpdate = new AppUpdate(this, () -> requestFrame.run());
+    private Runnable appUpdatePromptClosedHook;
+
+    /** Where the downloaded package is written and who installs it; from the host. */
+    public void setUpdateHost(File downloadDir, Consumer<File> installer) {
+        synchronized (QmlRuntimeLock.MONITOR) {
+            appUpdate.setHost(downloadDir, installer);
+        }
+    }
+
+    /**
+     * Asks the update feed at feedUrl (a setting; "" asks nothing) whether a version newer than
+     * currentVersion is offered, once, off this thread; a newer one opens the prompt.
+     */
+    public void checkAppUpdate(String feedUrl, String currentVersion) {
+        synchronized (QmlRuntimeLock.MONITOR) {
+            appUpdate.check(feedUrl, currentVersion);
+        }
+    }
+
+    /** The prompt was accepted: downloads the offered package, then hands it to the installer. */
+    public void startUpdateDownload() {
+        appUpdate.download();
+    }
+
+    /**
+     * The app prompt closed (accepted or not): the offer is settled for this run, and a plugin
+     * update the plugin prompt deferred to it is proposed again through the hook.
+     */
+    public void appUpdatePromptClosed() {
+        updateAvailable.set(false);
+        if (appUpdatePromptClosedHook != null) appUpdatePromptClosedHook.run();
+    }
+
+    /**
+     * What appUpdatePromptClosed runs after it, for the plugin side: re-proposing a deferred plugin
+     * update. It runs on the frame thread with the lock held.
+     */
+    public void setAppUpdatePromptClosedHook(Runnable hook) {
+        synchronized (QmlRuntimeLock.MONITOR) {
+            appUpdatePromptClosedHook = hook;
+        }
+    }
 
     /** How another thread asks for a frame after it changed what the scene shows; from the host. */
     public void setRequestFrame(Runnable requestFrame) {
