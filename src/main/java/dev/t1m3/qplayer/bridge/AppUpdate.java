@@ -58,8 +58,12 @@ final class AppUpdate {
 
     /** Asks the feed once; an empty address asks nothing. */
     void check(String feedUrl, String currentVersion) {
-        if (checked || feedUrl.isEmpty()) return;
+        if (checked) return;
         checked = true;
+        if (feedUrl.isEmpty()) {
+            Logger.info("App update: no feed address is set (updateFeedUrl), so none is asked");
+            return;
+        }
         WORKER.execute(() -> {
             try {
                 HttpUrl feed = HttpUrl.get(feedUrl);
