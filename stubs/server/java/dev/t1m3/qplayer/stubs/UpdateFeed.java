@@ -57,7 +57,17 @@ final class UpdateFeed {
             send(exchange, 404, new byte[0], 0);
             return;
         }
-        send(exchange, 200, packageFor(version), PIECE_PAUSE_MS);
+        byte[] body = packageFor(version);
+        // Sent on a thread of its own, so the server's other requests don't wait on the paced download.
+        Thread sender = new Thread(() -> {
+            try {
+                send(exchange, 200, body, PIECE_PAUSE_MS);
+            } catch (IOException e) {
+                // The app stopped reading; nothing is left to send to.
+            }
+        }, "stand-in-update-download");
+        sender.setDaemon(true);
+        sender.start();
     }
 
     /** A zip, as a package is, naming its version, with content of a package's modest size. */
