@@ -149,4 +149,124 @@ public final class PlayerBridge {
         pageNavigationEntityId.set(entityId);
         pageNavigationRevision.set(pageNavigationRevision.peek().longValue() + 1);
     }
+
+    // ---- Playback (jobs 5 and 14): the queue, transport, volume, cover and sleep timer; the work
+    // is Playback's, over the backend the host hands in with setPlayback.
+
+    /** The current song's tags, "" when nothing is current. */
+    public final Property<String> title = new Property<>("");
+    public final Property<String> artist = new Property<>("");
+    public final Property<Boolean> playing = new Property<>(false);
+    /** True while the current song is being prepared (or its source resolved). */
+    public final Property<Boolean> loading = new Property<>(false);
+    public final Property<Number> positionMs = new Property<>(0L);
+    public final Property<Number> durationMs = new Property<>(0L);
+    /** 0 in order (wrapping), 1 shuffle, 2 repeat one. */
+    public final Property<Number> playMode = new Property<>(0L);
+    /** The current queue entry, -1 for none. */
+    public final Property<Number> index = new Property<>(-1L);
+    /** The queue page's rows: mediaId, title, artist, filePath, coverThumbPath. */
+    public final Property<java.util.List<java.util.Map<String, Object>>> queueTracks = new Property<>(java.util.List.of());
+    /** The current song's media id (as the rows' mediaId) and file, "" for none. */
+    public final Property<String> currentMediaId = new Property<>("");
+    public final Property<String> currentFilePath = new Property<>("");
+    /** The current cover as a file ("" for none) and as a URL ("" for none). */
+    public final Property<String> coverPath = new Property<>("");
+    public final Property<String> coverUrl = new Property<>("");
+    /** Whether the current song can be liked, and is; local songs can't. */
+    public final Property<Boolean> currentLikeable = new Property<>(false);
+    public final Property<Boolean> currentLiked = new Property<>(false);
+    /** Minutes until the sleep timer pauses playback, rounded up; 0 when it is off. */
+    public final Property<Number> sleepTimerRemainingMinutes = new Property<>(0L);
+
+    private Playback playback;
+
+    /**
+     * The host's part (called once, as the settings store is given): the output, the cover
+     * colour reader, the cover cache, the clock the sleep timer counts on (ms), and wake, which the
+     * player calls after each change, from any thread: the host then calls {@link #tick} on its
+     * main thread until it returns false, and asks for a frame after each.
+     */
+    public void setPlayback(dev.t1m3.qplayer.audio.AudioBackend audio, ColorExtractor colors,
+                            dev.t1m3.qplayer.cache.DiskCache cache, java.util.function.LongSupplier clock,
+                            Runnable wake) {
+        java.util.concurrent.Executor covers = java.util.concurrent.Executors.newSingleThreadExecutor(task -> {
+            Thread thread = new Thread(task, "qplayer-covers");
+            thread.setDaemon(true);
+            return thread;
+        });
+        playback = new Playback(this, audio, new ArtworkResolver(cache), colors, clock, wake,
+                covers, new java.util.Random());
+    }
+
+    /** The host's poll (see {@link #setPlayback}): position, duration and the sleep timer. */
+    public boolean tick() {
+        return playback != null && playback.tick();
+    }
+
+    /** The latest playback state, for readers off the lock; null before setPlayback. */
+    public PlaybackSnapshot snapshot() {
+        return playback == null ? null : playback.snapshot();
+    }
+
+    /** Stops playback and frees the output, when the host goes. */
+    public void releasePlayback() {
+        if (playback != null) playback.release();
+    }
+
+    /** The stored app volume, 0 to 100, applied to the output. */
+    public void applyAppVolume(int percent) {
+        setVolume(percent / 100.0);
+    }
+
+    /** Replaces the queue and plays entry index: the one way every play… call starts songs. */
+    public void playTracks(java.util.List<dev.t1m3.qplayer.model.Track> queue, int index) {
+        if (playback != null) playback.playTracks(queue, index);
+    }
+
+    public void toggle() {
+        if (playback != null) playback.toggle();
+    }
+
+    public void next() {
+        if (playback != null) playback.next();
+    }
+
+    public void prev() {
+        if (playback != null) playback.prev();
+    }
+
+    public void seek(long ms) {
+        if (playback != null) playback.seek(ms);
+    }
+
+    public void cyclePlayMode() {
+        if (playback != null) playback.cyclePlayMode();
+    }
+
+    /** The output's volume, 0 to 1; the volume slider's live preview. */
+    public void setVolume(double volume) {
+        if (playback != null) playback.setVolume(volume);
+    }
+
+    public void playQueueIndex(int i) {
+        if (playback != null) playback.playQueueIndex(i);
+    }
+
+    public void removeFromQueue(int i) {
+        if (playback != null) playback.removeFromQueue(i);
+    }
+
+    public void playNextLocalFile(String path) {
+        if (playback != null) playback.playNextLocalFile(path);
+    }
+
+    public void playNextMedia(String mediaId) {
+        if (playback != null) playback.playNextMedia(mediaId);
+    }
+
+    /** Pauses playback after this many minutes; 0 cancels. */
+    public void setSleepTimer(int minutes) {
+        if (playback != null) playback.setSleepTimer(minutes);
+    }
 }

@@ -79,6 +79,7 @@ public class ProgramStart {
 
   /** Creates and resumes the activity and waits until its scene shows, laid out and settled. */
   static ActivityController<MainActivity> start() throws InterruptedException {
+    PhoneMediaDecoder.install();
     ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
     MainActivity activity = controller.get();
     long deadline = System.nanoTime() + Duration.ofSeconds(60).toNanos();

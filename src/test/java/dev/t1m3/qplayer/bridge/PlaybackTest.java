@@ -1,0 +1,187 @@
+package dev.t1m3.qplayer.bridge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import dev.t1m3.qplayer.audio.AudioBackend;
+import dev.t1m3.qplayer.cache.DiskCache;
+import dev.t1m3.qplayer.model.Track;
+import io.github.calvetix.qml4j.runtime.color.StyleManager;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Queue;
+import java.util.Random;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/** The rules playback rests on, over an output that only records what it is told. */
+public class PlaybackTest {
+
+    @Rule public TemporaryFolder dir = new TemporaryFolder();
+
+    private final Output audio = new Output();
+    private final Queue<Runnable> coverWork = new ArrayDeque<>();
+    private final long[] now = {0};
+    private final PlayerBridge player = new PlayerBridge();
+    private Playback playback;
+    private List<Track> tracks;
+
+    @Before
+    public void build() {
+        playback = new Playback(player, audio, new ArtworkResolver(new DiskCache(dir.getRoot().toPath())),
+                bytes -> new String(bytes, StandardCharsets.UTF_8), () -> now[0], () -> {},
+                coverWork::add, new Random(7));
+        tracks = List.of(track("a", "#AA0000"), track("b", "#00BB00"), track("c", "#0000CC"));
+    }
+
+    @Test
+    public void nextAndPreviousFollowThePlayModeAndWrap() {
+        playback.playTracks(tracks, 2);
+        playback.next();
+        assertEquals(0, player.index.peek().intValue());
+        playback.prev();
+        assertEquals(2, player.index.peek().intValue());
+        assertEquals("c", player.title.peek());
+
+        playback.cyclePlayMode();
+        for (int i = 0; i < 10; i++) {
+            int from = player.index.peek().intValue();
+            playback.next();
+            assertNotEquals(from, player.index.peek().intValue());
+        }
+
+        playback.cyclePlayMode();
+        playback.playQueueIndex(1);
+        playback.next();
+        assertEquals(2, player.playMode.peek().intValue());
+        assertEquals(2, player.index.peek().intValue());
+        playback.cyclePlayMode();
+        assertEquals(0, player.playMode.peek().intValue());
+    }
+
+    @Test
+    public void theEndOfASongPlaysTheNextOneOrRepeatsIt() {
+        playback.playTracks(tracks, 1);
+        audio.started.run();
+        audio.completed.run();
+        assertEquals(List.of(path("b"), path("c")), audio.played);
+        audio.started.run();
+        audio.completed.run();
+        assertEquals(path("a"), audio.played.get(2));
+        assertTrue(player.playing.peek());
+        assertTrue(player.loading.peek());
+        audio.started.run();
+        assertFalse(player.loading.peek());
+
+        playback.cyclePlayMode();
+        playback.cyclePlayMode();
+        audio.completed.run();
+        assertEquals(path("a"), audio.played.get(3));
+        assertEquals("a", player.title.peek());
+    }
+
+    @Test
+    public void aCoverReadForAnEarlierSelectionIsRefused() {
+        StyleManager style = (StyleManager) StyleManager.__instance();
+        style.seedColor.set("#3482FF");
+        playback.playTracks(tracks, 0);
+        playback.next();
+        Runnable forA = coverWork.poll(), forB = coverWork.poll();
+        forA.run();
+        assertEquals("#3482FF", style.seedColor.peek());
+        assertEquals(null, playback.snapshot().track().artwork());
+        forB.run();
+        assertEquals("#00BB00", style.seedColor.peek());
+        assertEquals("#00BB00", new String(playback.snapshot().track().artwork().copyBytes(), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void theSleepTimerPausesWhenItsTimeIsUpAndZeroCancelsIt() {
+        playback.playTracks(tracks, 0);
+        audio.started.run();
+        playback.setSleepTimer(15);
+        now[0] = 60_000 * 14 + 1;
+        assertTrue(playback.tick());
+        assertEquals(1, player.sleepTimerRemainingMinutes.peek().intValue());
+        now[0] = 60_000 * 15;
+        playback.tick();
+        assertFalse(player.playing.peek());
+        assertFalse(audio.playing);
+        assertEquals(0, player.sleepTimerRemainingMinutes.peek().intValue());
+
+        playback.toggle();
+        playback.setSleepTimer(30);
+        playback.setSleepTimer(0);
+        now[0] += 60_000 * 31;
+        playback.tick();
+        assertTrue(player.playing.peek());
+        assertEquals(0, player.sleepTimerRemainingMinutes.peek().intValue());
+    }
+
+    private Track track(String name, String colour) {
+        Track track = new Track();
+        track.title = name;
+        track.artist = "artist " + name;
+        track.filePath = path(name);
+        track.coverBytes = colour.getBytes(StandardCharsets.UTF_8);
+        return track;
+    }
+
+    private String path(String name) {
+        return dir.getRoot().toPath().resolve(name + ".wav").toString();
+    }
+
+    /** Records the sources it is told to play; the test runs its callbacks. */
+    private static final class Output implements AudioBackend {
+        final List<String> played = new ArrayList<>();
+        boolean playing;
+        Runnable completed, started;
+
+        @Override public void play(String source, long positionMs) {
+            played.add(source);
+            playing = true;
+        }
+
+        @Override public void pause() {
+            playing = false;
+        }
+
+        @Override public void resume() {
+            playing = true;
+        }
+
+        @Override public void seek(long positionMs) {}
+
+        @Override public long position() {
+            return 0;
+        }
+
+        @Override public long duration() {
+            return 0;
+        }
+
+        @Override public void setVolume(float value) {}
+
+        @Override public boolean isPlaying() {
+            return playing;
+        }
+
+        @Override public void setOnComplete(Runnable callback) {
+            completed = callback;
+        }
+
+        @Override public void setOnStarted(Runnable callback) {
+            started = callback;
+        }
+
+        @Override public void release() {}
+    }
+}
