@@ -71,9 +71,11 @@ final class Playback {
 
     /** Replaces the queue and plays entry index (nothing plays when it is out of range). */
     void playTracks(List<Track> tracks, int index) {
+        // A copy first: the caller may pass this queue itself.
+        List<Track> copy = new ArrayList<>(tracks);
         locked(() -> {
             session.queue.clear();
-            session.queue.addAll(tracks);
+            session.queue.addAll(copy);
             session.index = index;
             publishQueue();
             if (session.current() != null) start(0);

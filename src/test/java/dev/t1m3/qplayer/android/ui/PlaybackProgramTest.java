@@ -51,11 +51,11 @@ public class PlaybackProgramTest {
     controller = ProgramStart.start();
     MainActivity activity = controller.get();
     PlayerBridge player = (PlayerBridge) QmlScope.contextObject("player");
-    List<Track> queue = List.of(track("First song", 20), track("Second song", 20));
+    List<Track> queue = List.of(track("One", 20), track("Two", 20));
 
     player.playTracks(queue, 0);
     ProgramStart.settle(activity);
-    assertTrue(labels(activity).containsAll(List.of("First song", "Artist of First song", "[pause]")));
+    assertTrue(labels(activity).containsAll(List.of("One", "Ann", "[pause]")));
     assertTrue(player.playing.peek());
 
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
@@ -64,7 +64,7 @@ public class PlaybackProgramTest {
     assertEquals(20_000, player.durationMs.peek().longValue());
 
     ProgramStart.act(activity, "[skip_next]");
-    assertTrue(labels(activity).contains("Second song"));
+    assertTrue(labels(activity).contains("Two"));
   }
 
   /** A WAV file of silence, seconds long, as the song titled title. */
@@ -77,7 +77,7 @@ public class PlaybackProgramTest {
     }
     Track track = new Track();
     track.title = title;
-    track.artist = "Artist of " + title;
+    track.artist = "Ann";
     track.filePath = file.getPath();
     return track;
   }
