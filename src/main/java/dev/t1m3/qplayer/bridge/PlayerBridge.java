@@ -1,7 +1,14 @@
 package dev.t1m3.qplayer.bridge;
 
+import dev.t1m3.qplayer.audio.MetadataReader;
+import dev.t1m3.qplayer.model.Track;
 import dev.t1m3.qplayer.qml.QmlRuntimeLock;
 import io.github.calvetix.qml4j.engine.binding.Property;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 /**
  * The object scripts call {@code player}: the app behind the screens. Guarded by
@@ -148,5 +155,197 @@ public final class PlayerBridge {
         pageNavigationTarget.set(target);
         pageNavigationEntityId.set(entityId);
         pageNavigationRevision.set(pageNavigationRevision.peek().longValue() + 1);
+    }
+
+    // ---- Local library and local playlists (job 6) ----------------------------------------------
+
+    /** The local library as rows (title, artist, filePath, durationMs, coverThumbPath), in path order. */
+    public final Property<List<Map<String, Object>>> tracks = new Property<>(List.of());
+    public final Property<Number> libraryCount = new Property<>(0);
+    /** The local playlists as the Library page's cards (id local:playlist:n, name, trackCount …). */
+    public final Property<List<Map<String, Object>>> localPlaylists = new Property<>(List.of());
+    public final Property<Number> localPlaylistCount = new Property<>(0);
+    /** No playlist file format is implied by the screens, so there is no import; the button stays hidden. */
+    public final Property<Boolean> playlistTransferAvailable = new Property<>(false);
+    /** The local playlist the local-playlist page shows, with its rows and followed source playlists. */
+    public final Property<String> openLocalPlaylistId = new Property<>("");
+    public final Property<List<Map<String, Object>>> localPlaylistTracks = new Property<>(List.of());
+    public final Property<List<Map<String, Object>>> localPlaylistSources = new Property<>(List.of());
+    /** The Search page's song rows; searchLocal fills them with library songs (shared with the source search). */
+    public final Property<List<Map<String, Object>>> searchRows = new Property<>(List.of());
+
+    private LocalMusic localMusic;
+    private List<Track> localSearchTracks = List.of();
+
+    /**
+     * From the host, before the scene loads: the music folder to list, a folder for the covers read
+     * from the tags, the file the local playlists are kept in, and the tag reader. Reads the folder.
+     */
+    public void openLocalMusic(File musicDir, File coverDir, File playlistFile, MetadataReader reader) {
+        // The music folder is null while the phone's shared storage is unavailable.
+        LocalMusic music = new LocalMusic(new LocalLibrary(musicDir == null ? null : musicDir.toPath(), coverDir.toPath(), reader),
+                new LocalPlaylistStore(playlistFile.toPath()));
+        List<Track> scanned = music.scan();
+        synchronized (QmlRuntimeLock.MONITOR) {
+            localMusic = music;
+            music.setTracks(scanned);
+            publishLocalMusic();
+        }
+    }
+
+    /** From the host, off the frame thread: reads the music folder again (the user may have copied music). */
+    public void rescanLocalMusic() {
+        LocalMusic music;
+        synchronized (QmlRuntimeLock.MONITOR) {
+            music = localMusic;
+        }
+        if (music == null) return;
+        List<Track> scanned = music.scan();
+        synchronized (QmlRuntimeLock.MONITOR) {
+            music.setTracks(scanned);
+            publishLocalMusic();
+        }
+    }
+
+    /** Plays the library from track i (an index into tracks). */
+    public void play(int i) {
+        List<Track> queue = localMusic.tracks();
+        if (i >= 0 && i < queue.size()) playTracks(queue, i);
+    }
+
+    /** Library songs whose title, artist or album holds text, as the Search page's rows. */
+    public void searchLocal(String text) {
+        localSearchTracks = localMusic.search(text);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Track track : localSearchTracks) rows.add(LocalMusic.searchRow(track));
+        searchRows.set(rows);
+    }
+
+    /** Plays the search results from row i (shared with the source search, which adds its rows). */
+    public void playSearchRow(int i) {
+        if (i >= 0 && i < localSearchTracks.size()) playTracks(localSearchTracks, i);
+    }
+
+    /** An empty name (the dialog passes what was typed) makes "Playlist n". */
+    public void createLocalPlaylist(String name) {
+        localMusic.store.create(name);
+        publishLocalMusic();
+    }
+
+    public void deleteLocalPlaylist(String id) {
+        if (localMusic.store.delete(id)) publishLocalMusic();
+    }
+
+    public void moveLocalPlaylistCard(int from, int to) {
+        if (localMusic.store.move(from, to)) publishLocalMusic();
+    }
+
+    /** Makes this playlist the one the local-playlist page shows; the caller opens the route. */
+    public void openLocalPlaylist(String id) {
+        openLocalPlaylistId.set(id);
+        publishLocalMusic();
+    }
+
+    public void playLocalPlaylistTrack(int index) {
+        LocalMusic.Queue queue = localMusic.playlistQueue(openLocalPlaylistId.peek(), index);
+        if (queue != null) playTracks(queue.tracks(), queue.index());
+    }
+
+    /** The screens imply no playlist file format to import (see the README); the button is hidden. */
+    public void requestLocalPlaylistImport() {
+    }
+
+    public boolean isLocalFileInLocalPlaylist(String playlistId, String path) {
+        return localMusic.store.contains(playlistId, LocalPlaylistStore.FILE, path);
+    }
+
+    public boolean isSongInLocalPlaylist(String playlistId, String songId) {
+        return localMusic.store.contains(playlistId, LocalPlaylistStore.SONG, songId);
+    }
+
+    public boolean isInLocalPlaylist(String playlistId, String mediaId) {
+        return localMusic.store.contains(playlistId, LocalPlaylistStore.MEDIA, mediaId);
+    }
+
+    public void addLocalFileToLocalPlaylist(String playlistId, String path) {
+        addToLocalPlaylist(playlistId, LocalPlaylistStore.FILE, path);
+    }
+
+    public void addSongToLocalPlaylist(String playlistId, String songId) {
+        addToLocalPlaylist(playlistId, LocalPlaylistStore.SONG, songId);
+    }
+
+    public void addMediaToLocalPlaylist(String playlistId, String mediaId) {
+        addToLocalPlaylist(playlistId, LocalPlaylistStore.MEDIA, mediaId);
+    }
+
+    public void addLocalFileToNewLocalPlaylist(String path) {
+        addToLocalPlaylist(localMusic.store.create("").id, LocalPlaylistStore.FILE, path);
+    }
+
+    public void addSongToNewLocalPlaylist(String songId) {
+        addToLocalPlaylist(localMusic.store.create("").id, LocalPlaylistStore.SONG, songId);
+    }
+
+    public void addMediaToNewLocalPlaylist(String mediaId) {
+        addToLocalPlaylist(localMusic.store.create("").id, LocalPlaylistStore.MEDIA, mediaId);
+    }
+
+    public void removeLocalFileFromLocalPlaylist(String playlistId, String path) {
+        if (localMusic.store.remove(playlistId, LocalPlaylistStore.FILE, path)) publishLocalMusic();
+    }
+
+    public void removeSongFromLocalPlaylist(String playlistId, String songId) {
+        if (localMusic.store.remove(playlistId, LocalPlaylistStore.SONG, songId)) publishLocalMusic();
+    }
+
+    public void removeMediaFromLocalPlaylist(String playlistId, String mediaId) {
+        if (localMusic.store.remove(playlistId, LocalPlaylistStore.MEDIA, mediaId)) publishLocalMusic();
+    }
+
+    /**
+     * Following keeps a source playlist in a local one, shown on its page; pulling the source's
+     * songs in comes with the source content.
+     */
+    public void followSourcePlaylist(String localId, String sourceId) {
+        if (localMusic.store.follow(localId, sourceId)) publishLocalMusic();
+    }
+
+    public void unfollowSourcePlaylist(String localId, String sourceId) {
+        if (localMusic.store.unfollow(localId, sourceId)) publishLocalMusic();
+    }
+
+    public boolean isSourcePlaylistFollowed(String localId, String sourceId) {
+        return localMusic.store.isFollowed(localId, sourceId);
+    }
+
+    public void followSourcePlaylistInNewLocalPlaylist(String sourceId) {
+        localMusic.store.follow(localMusic.store.create("").id, sourceId);
+        publishLocalMusic();
+    }
+
+    /** Placeholder until the playback job lands: remembers the call and plays nothing. */
+    public void playTracks(List<Track> queue, int index) {
+        placeholderQueue = List.copyOf(queue);
+        placeholderIndex = index;
+    }
+
+    List<Track> placeholderQueue = List.of();
+    int placeholderIndex = -1;
+
+    private void addToLocalPlaylist(String playlistId, String kind, String key) {
+        localMusic.store.add(playlistId, kind, key);
+        publishLocalMusic();
+    }
+
+    /** Publishes the library, the cards and the open playlist's rows as new lists. */
+    private void publishLocalMusic() {
+        tracks.set(localMusic.libraryRows());
+        libraryCount.set(localMusic.tracks().size());
+        List<Map<String, Object>> cards = localMusic.cards();
+        localPlaylists.set(cards);
+        localPlaylistCount.set(cards.size());
+        localPlaylistTracks.set(localMusic.playlistRows(openLocalPlaylistId.peek()));
+        localPlaylistSources.set(localMusic.sourceRows(openLocalPlaylistId.peek()));
     }
 }

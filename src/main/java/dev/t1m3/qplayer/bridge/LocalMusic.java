@@ -1,0 +1,188 @@
+package dev.t1m3.qplayer.bridge;
+
+import dev.t1m3.qplayer.model.Track;
+
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * What the bridge shows of the local library and the local playlists: their rows and the queues
+ * a tap plays. The library's tracks are read again by {@link #rescan}; the playlists live in the
+ * {@link LocalPlaylistStore}.
+ */
+final class LocalMusic {
+
+    private static final String NETEASE_SONG = "netease:song:";
+
+    final LocalPlaylistStore store;
+    private final LocalLibrary library;
+    private List<Track> tracks = List.of();
+
+    LocalMusic(LocalLibrary library, LocalPlaylistStore store) {
+        this.library = library;
+        this.store = store;
+    }
+
+    /** Reads the music folder again (file I/O: call it off the frame thread, without the lock). */
+    List<Track> scan() {
+        return library.scan();
+    }
+
+    void setTracks(List<Track> scanned) {
+        tracks = List.copyOf(scanned);
+    }
+
+    List<Track> tracks() {
+        return tracks;
+    }
+
+    List<Map<String, Object>> libraryRows() {
+        List<Map<String, Object>> rows = new ArrayList<>(tracks.size());
+        for (Track track : tracks) rows.add(LocalLibrary.row(track));
+        return rows;
+    }
+
+    /** The library's tracks whose title, artist or album holds text; none for empty text. */
+    List<Track> search(String text) {
+        List<Track> found = new ArrayList<>();
+        if (text == null || text.isEmpty()) return found;
+        for (Track track : tracks) if (LocalLibrary.matches(track, text)) found.add(track);
+        return found;
+    }
+
+    /** A search result as the Search page's rows show it (by name) and its song menu reads it. */
+    static Map<String, Object> searchRow(Track track) {
+        Map<String, Object> row = LocalLibrary.row(track);
+        row.put("name", track.title);
+        row.put("kindLabel", "");
+        row.put("menuEnabled", true);
+        return row;
+    }
+
+    /** The Library page's cards, in the store's order. */
+    List<Map<String, Object>> cards() {
+        List<Map<String, Object>> cards = new ArrayList<>();
+        for (LocalPlaylistStore.Playlist playlist : store.playlists()) {
+            String cover = "";
+            for (LocalPlaylistStore.Entry entry : playlist.entries) {
+                Track track = entry.kind().equals(LocalPlaylistStore.FILE) ? libraryTrack(entry.key()) : null;
+                if (track != null && track.coverThumbPath != null) {
+                    cover = track.coverThumbPath;
+                    break;
+                }
+            }
+            Map<String, Object> card = new LinkedHashMap<>();
+            card.put("id", playlist.id);
+            card.put("name", playlist.name);
+            card.put("trackCount", playlist.entries.size());
+            card.put("coverUrl", "");
+            card.put("coverThumbPath", cover);
+            card.put("deletable", true);
+            card.put("subscribed", false);
+            cards.add(card);
+        }
+        return cards;
+    }
+
+    /**
+     * The rows of the local-playlist page: a file shows its tags (its name when the library no
+     * longer has it) and keeps filePath for the song menu; a song keeps its id and a medium its
+     * mediaId, both shown by that id.
+     */
+    List<Map<String, Object>> playlistRows(String id) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        LocalPlaylistStore.Playlist playlist = store.find(id);
+        if (playlist == null) return rows;
+        for (LocalPlaylistStore.Entry entry : playlist.entries) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            if (entry.kind().equals(LocalPlaylistStore.FILE)) {
+                Track track = fileTrack(entry.key());
+                row.put("name", track.title);
+                row.put("title", track.title);
+                row.put("artist", track.artist);
+                row.put("coverThumbPath", track.coverThumbPath == null ? "" : track.coverThumbPath);
+                row.put("filePath", entry.key());
+            } else {
+                row.put("name", entry.key());
+                row.put("title", entry.key());
+                row.put("artist", "");
+                row.put("coverThumbPath", "");
+                row.put(entry.kind().equals(LocalPlaylistStore.SONG) ? "id" : "mediaId", entry.key());
+            }
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    /** The followed source playlists of the local-playlist page, shown by their ids. */
+    List<Map<String, Object>> sourceRows(String id) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        LocalPlaylistStore.Playlist playlist = store.find(id);
+        if (playlist == null) return rows;
+        for (String source : playlist.sources) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("id", source);
+            row.put("name", source);
+            row.put("trackCount", 0);
+            row.put("coverUrl", "");
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    /** A queue and the entry to play first. */
+    record Queue(List<Track> tracks, int index) {}
+
+    /**
+     * The playable rows of a playlist as a queue that starts at row index, or null when that row
+     * can't be played: files and NetEase songs are tracks; a medium of another source has no
+     * track form.
+     */
+    Queue playlistQueue(String id, int index) {
+        LocalPlaylistStore.Playlist playlist = store.find(id);
+        if (playlist == null) return null;
+        List<Track> queue = new ArrayList<>();
+        int at = -1;
+        for (int i = 0; i < playlist.entries.size(); i++) {
+            Track track = track(playlist.entries.get(i));
+            if (track == null) continue;
+            if (i == index) at = queue.size();
+            queue.add(track);
+        }
+        return at < 0 ? null : new Queue(queue, at);
+    }
+
+    private Track track(LocalPlaylistStore.Entry entry) {
+        if (entry.kind().equals(LocalPlaylistStore.FILE)) return fileTrack(entry.key());
+        String songId = entry.kind().equals(LocalPlaylistStore.SONG) ? entry.key()
+                : entry.key().startsWith(NETEASE_SONG) ? entry.key().substring(NETEASE_SONG.length()) : null;
+        if (songId == null) return null;
+        Track track = new Track();
+        track.source = Track.Source.NETEASE;
+        try {
+            track.neteaseId = Long.parseLong(songId);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+        return track;
+    }
+
+    /** The library's track of path, or a track named after the file when the library lacks it. */
+    private Track fileTrack(String path) {
+        Track track = libraryTrack(path);
+        if (track != null) return track;
+        track = new Track();
+        track.filePath = path;
+        track.title = LocalLibrary.baseName(Path.of(path));
+        track.artist = "";
+        return track;
+    }
+
+    private Track libraryTrack(String path) {
+        for (Track track : tracks) if (track.filePath.equals(path)) return track;
+        return null;
+    }
+}
