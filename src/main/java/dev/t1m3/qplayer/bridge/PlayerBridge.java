@@ -193,16 +193,11 @@ public final class PlayerBridge {
         }
     }
 
-    /** From the host, off the frame thread: reads the music folder again (the user may have copied music). */
+    /** From the host, on the thread that opened it: reads the music folder again (the user may have copied music). */
     public void rescanLocalMusic() {
-        LocalMusic music;
+        List<Track> scanned = localMusic.scan();
         synchronized (QmlRuntimeLock.MONITOR) {
-            music = localMusic;
-        }
-        if (music == null) return;
-        List<Track> scanned = music.scan();
-        synchronized (QmlRuntimeLock.MONITOR) {
-            music.setTracks(scanned);
+            localMusic.setTracks(scanned);
             publishLocalMusic();
         }
     }
@@ -229,21 +224,21 @@ public final class PlayerBridge {
     /** An empty name (the dialog passes what was typed) makes "Playlist n". */
     public void createLocalPlaylist(String name) {
         localMusic.store.create(name);
-        publishLocalMusic();
+        publishLocalPlaylists();
     }
 
     public void deleteLocalPlaylist(String id) {
-        if (localMusic.store.delete(id)) publishLocalMusic();
+        if (localMusic.store.delete(id)) publishLocalPlaylists();
     }
 
     public void moveLocalPlaylistCard(int from, int to) {
-        if (localMusic.store.move(from, to)) publishLocalMusic();
+        if (localMusic.store.move(from, to)) publishLocalPlaylists();
     }
 
     /** Makes this playlist the one the local-playlist page shows; the caller opens the route. */
     public void openLocalPlaylist(String id) {
         openLocalPlaylistId.set(id);
-        publishLocalMusic();
+        publishLocalPlaylists();
     }
 
     public void playLocalPlaylistTrack(int index) {
@@ -292,15 +287,15 @@ public final class PlayerBridge {
     }
 
     public void removeLocalFileFromLocalPlaylist(String playlistId, String path) {
-        if (localMusic.store.remove(playlistId, LocalPlaylistStore.FILE, path)) publishLocalMusic();
+        if (localMusic.store.remove(playlistId, LocalPlaylistStore.FILE, path)) publishLocalPlaylists();
     }
 
     public void removeSongFromLocalPlaylist(String playlistId, String songId) {
-        if (localMusic.store.remove(playlistId, LocalPlaylistStore.SONG, songId)) publishLocalMusic();
+        if (localMusic.store.remove(playlistId, LocalPlaylistStore.SONG, songId)) publishLocalPlaylists();
     }
 
     public void removeMediaFromLocalPlaylist(String playlistId, String mediaId) {
-        if (localMusic.store.remove(playlistId, LocalPlaylistStore.MEDIA, mediaId)) publishLocalMusic();
+        if (localMusic.store.remove(playlistId, LocalPlaylistStore.MEDIA, mediaId)) publishLocalPlaylists();
     }
 
     /**
@@ -308,11 +303,11 @@ public final class PlayerBridge {
      * songs in comes with the source content.
      */
     public void followSourcePlaylist(String localId, String sourceId) {
-        if (localMusic.store.follow(localId, sourceId)) publishLocalMusic();
+        if (localMusic.store.follow(localId, sourceId)) publishLocalPlaylists();
     }
 
     public void unfollowSourcePlaylist(String localId, String sourceId) {
-        if (localMusic.store.unfollow(localId, sourceId)) publishLocalMusic();
+        if (localMusic.store.unfollow(localId, sourceId)) publishLocalPlaylists();
     }
 
     public boolean isSourcePlaylistFollowed(String localId, String sourceId) {
@@ -321,7 +316,7 @@ public final class PlayerBridge {
 
     public void followSourcePlaylistInNewLocalPlaylist(String sourceId) {
         localMusic.store.follow(localMusic.store.create("").id, sourceId);
-        publishLocalMusic();
+        publishLocalPlaylists();
     }
 
     /** Placeholder until the playback job lands: remembers the call and plays nothing. */
@@ -335,13 +330,18 @@ public final class PlayerBridge {
 
     private void addToLocalPlaylist(String playlistId, String kind, String key) {
         localMusic.store.add(playlistId, kind, key);
-        publishLocalMusic();
+        publishLocalPlaylists();
     }
 
-    /** Publishes the library, the cards and the open playlist's rows as new lists. */
+    /** Publishes the library, then the playlists, whose files show the library's tags. */
     private void publishLocalMusic() {
         tracks.set(localMusic.libraryRows());
         libraryCount.set(localMusic.tracks().size());
+        publishLocalPlaylists();
+    }
+
+    /** Publishes the cards and the open playlist's rows as new lists. */
+    private void publishLocalPlaylists() {
         List<Map<String, Object>> cards = localMusic.cards();
         localPlaylists.set(cards);
         localPlaylistCount.set(cards.size());
