@@ -1,7 +1,12 @@
 package dev.t1m3.qplayer.bridge;
 
 import dev.t1m3.qplayer.qml.QmlRuntimeLock;
+import dev.t1m3.qplayer.settings.SettingsStore;
 import io.github.calvetix.qml4j.engine.binding.Property;
+
+import java.io.File;
+import java.util.List;
+import java.util.function.Consumer;
 
 /**
  * The object scripts call {@code player}: the app behind the screens. Guarded by
@@ -148,5 +153,154 @@ public final class PlayerBridge {
         pageNavigationTarget.set(target);
         pageNavigationEntityId.set(entityId);
         pageNavigationRevision.set(pageNavigationRevision.peek().longValue() + 1);
+    }
+
+    // ---- Source plugins (job 10): the members of the plugin screens, backed by SourcePlugins ----
+
+    /** Installed plugins: {id, name, version, enabled, primary, signed, permissions}. */
+    public final Property<Object> sourcePlugins = new Property<>(List.of());
+    /** Catalog entries: {id, name, version, description, installed, updateAvailable}. */
+    public final Property<Object> pluginCatalogEntries = new Property<>(List.of());
+    public final Property<Boolean> pluginCatalogLoading = new Property<>(false);
+    public final Property<Boolean> pluginInstallBusy = new Property<>(false);
+    /** The plugin the install prompt shows. */
+    public final Property<String> pendingPluginId = new Property<>("");
+    public final Property<String> pendingPluginName = new Property<>("");
+    public final Property<String> pendingPluginVersion = new Property<>("");
+    public final Property<String> pendingPluginPermissions = new Property<>("");
+    public final Property<Boolean> pendingPluginTrusted = new Property<>(false);
+    public final Property<String> pendingPluginRemovalName = new Property<>("");
+    /** True at start when no source is enabled and the user has not chosen local only. */
+    public final Property<Boolean> sourceSetupPending = new Property<>(false);
+    public final Property<Boolean> legacySourceMigrationAvailable = new Property<>(false);
+    /** The plugin update the update prompt offers. */
+    public final Property<Boolean> pluginUpdateAvailable = new Property<>(false);
+    public final Property<String> pluginUpdateId = new Property<>("");
+    public final Property<String> pluginUpdateName = new Property<>("");
+    public final Property<String> pluginUpdateVersion = new Property<>("");
+    public final Property<String> pluginUpdateInstalledVersion = new Property<>("");
+    public final Property<String> pluginSettingsId = new Property<>("");
+    /** UI contributions of enabled plugins: {pluginId, id, placement, label, icon}. */
+    public final Property<Object> pluginUiContributions = new Property<>(List.of());
+    /** The plugin dialog: open flag, its JSON, fallback title, error text, busy flag. */
+    public final Property<Boolean> pluginDialogOpen = new Property<>(false);
+    public final Property<String> pluginDialogJson = new Property<>("");
+    public final Property<String> pluginDialogTitle = new Property<>("");
+    public final Property<String> pluginDialogError = new Property<>("");
+    public final Property<Boolean> pluginDialogBusy = new Property<>(false);
+    /** Home from the primary plugin. */
+    public final Property<Boolean> sourceContentActive = new Property<>(false);
+    public final Property<Boolean> homeLoading = new Property<>(false);
+    public final Property<Object> sourceRecommendPlaylists = new Property<>(List.of());
+    public final Property<Object> sourceRecommendations = new Property<>(List.of());
+    public final Property<Object> sourceHomeSections = new Property<>(List.of());
+    public final Property<Object> sourceSectionPlaylists = new Property<>(List.of());
+
+    private SourcePlugins plugins;
+
+    /**
+     * Loads the installed plugins kept in {@code root} and starts their host; called once before
+     * the scene is built. {@code filePicker} asks the user for a plugin file and hands back its
+     * bytes (null when cancelled); {@code frame} asks for a frame after work from other threads.
+     */
+    public void attachSourcePlugins(File root, SettingsStore store, Consumer<Consumer<byte[]>> filePicker,
+                                    Runnable frame) {
+        plugins = new SourcePlugins(this, root, store, filePicker, frame);
+        plugins.start();
+    }
+
+    /** Stops every plugin's work; the engine is being retired. */
+    public void closeSourcePlugins() {
+        if (plugins != null) plugins.close();
+    }
+
+    /** The plugin host and the primary plugin, for content and accounts; null before attach. */
+    SourcePlugins sourcePluginHost() {
+        return plugins;
+    }
+
+    public void refreshPluginCatalog() {
+        if (plugins != null) plugins.refreshCatalog();
+    }
+
+    public void requestPluginImport() {
+        if (plugins != null) plugins.importFile();
+    }
+
+    public void installCatalogPlugin(String pluginId) {
+        if (plugins != null) plugins.installFromCatalog(pluginId);
+    }
+
+    public void confirmPendingPluginInstall() {
+        if (plugins != null) plugins.confirmInstall();
+    }
+
+    public void cancelPendingPluginInstall() {
+        if (plugins != null) plugins.cancelInstall();
+    }
+
+    public void requestSourcePluginRemoval(String pluginId) {
+        if (plugins != null) plugins.requestRemoval(pluginId);
+    }
+
+    public void confirmSourcePluginRemoval() {
+        if (plugins != null) plugins.confirmRemoval();
+    }
+
+    public void cancelSourcePluginRemoval() {
+        if (plugins != null) plugins.cancelRemoval();
+    }
+
+    public void setSourcePluginEnabled(String pluginId, boolean enabled) {
+        if (plugins != null) plugins.setEnabled(pluginId, enabled);
+    }
+
+    public void setPrimarySourcePlugin(String pluginId) {
+        if (plugins != null) plugins.setPrimary(pluginId);
+    }
+
+    public void activateSourcePlugin(String pluginId) {
+        if (plugins != null) plugins.activate(pluginId);
+    }
+
+    public void requestSourceSetup() {
+        if (plugins != null) plugins.requestSetup();
+    }
+
+    public void dismissSourceSetup() {
+        if (plugins != null) plugins.dismissSetup();
+    }
+
+    public void deferPluginUpdate() {
+        if (plugins != null) plugins.deferUpdate();
+    }
+
+    public void acknowledgePluginUpdate() {
+        if (plugins != null) plugins.acknowledgeUpdate();
+    }
+
+    public void requestPluginSettings(String pluginId) {
+        if (plugins != null) plugins.requestSettings(pluginId);
+    }
+
+    public void requestPluginUi(String pluginId, String contributionId) {
+        if (plugins != null) plugins.requestUi(pluginId, contributionId);
+    }
+
+    public void pluginDialogAction(String actionId, String inputsJson) {
+        if (plugins != null) plugins.dialogAction(actionId, inputsJson);
+    }
+
+    public void pluginDialogRefresh() {
+        if (plugins != null) plugins.dialogRefresh();
+    }
+
+    public void closePluginDialog() {
+        if (plugins != null) plugins.closeDialog();
+    }
+
+    /** Pull-to-refresh and Retry on Home: loads it again from the primary plugin. */
+    public void loadHome() {
+        if (plugins != null) plugins.loadHome();
     }
 }

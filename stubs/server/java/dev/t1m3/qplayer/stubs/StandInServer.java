@@ -23,6 +23,7 @@ public final class StandInServer implements AutoCloseable {
     public static StandInServer start() throws IOException {
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         StandInServer server = new StandInServer(http);
+        MusicService.install(http, server.url(""));
         http.start();
         return server;
     }
