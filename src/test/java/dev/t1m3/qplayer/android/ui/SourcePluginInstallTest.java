@@ -46,7 +46,11 @@ public class SourcePluginInstallTest {
     controller = ProgramStart.start();
     // The setup dialog lists the catalog; its card installs through the install prompt.
     ProgramStart.act(controller.get(), await(i18n.t("plugin.page.install.button")));
-    ProgramStart.act(controller.get(), await(i18n.t("plugin.install.accept")));
+    await(i18n.t("plugin.install.trusted.title"));
+    // The prompt's accept button is the lowest of the texts it shares with the card's button.
+    Shown accept = null;
+    for (Shown s : ProgramStart.texts(controller.get())) if (s.label().equals(i18n.t("plugin.install.accept"))) accept = s;
+    ProgramStart.tap(controller.get(), accept.x() + accept.width() / 2, accept.y() + accept.height() / 2);
     // Home's cards come from the plugin's home(), which asks the stand-in service.
     await("Night Owls");
     assertFalse(labels().contains(i18n.t("source.prompt.button")));
