@@ -161,10 +161,10 @@ final class SourcePlugins {
         }
     }
 
-    /** Stops every plugin's work, as the engine is retired. */
+    /** Stops every plugin's work, as the engine is retired; state writes already queued still run. */
     void close() {
         host.close();
-        worker.shutdownNow();
+        worker.shutdown();
     }
 
     // ---- catalog ----

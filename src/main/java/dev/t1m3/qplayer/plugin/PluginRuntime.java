@@ -46,7 +46,14 @@ import org.mozilla.javascript.json.JsonParser;
  */
 final class PluginRuntime {
 
-    private static final ContextFactory SCRIPTS = new ContextFactory();
+    private static final ContextFactory SCRIPTS = new ContextFactory() {
+        @Override
+        protected void observeInstructionCount(Context cx, int instructionCount) {
+            // A stopped call's thread is interrupted: a script that never calls out ends here too.
+            // Scripts cannot catch this exception.
+            if (Thread.currentThread().isInterrupted()) throw new PluginException("plugin call was stopped");
+        }
+    };
     private static final Gson GSON = new Gson();
     private static final int DEFAULT_TIMEOUT_MS = 15_000;
 
@@ -119,6 +126,7 @@ final class PluginRuntime {
         cx.setOptimizationLevel(-1);
         cx.setLanguageVersion(Context.VERSION_ES6);
         cx.setClassShutter(name -> false);
+        cx.setInstructionObserverThreshold(10_000);
         return cx;
     }
 

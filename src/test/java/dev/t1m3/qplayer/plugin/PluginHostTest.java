@@ -75,13 +75,18 @@ public class PluginHostTest {
     }
 
     @Test
-    public void unregisterCancelsARunningCall() throws Exception {
+    public void unregisterCancelsRunningCalls() throws Exception {
         register("{\"id\":\"p\",\"name\":\"P\",\"version\":\"1\",\"permissions\":[\"network:127.0.0.1\"]}",
             "function get(url) { return host.http({url: url, timeoutMs: 60000}).status }");
+        register("{\"id\":\"q\",\"name\":\"Q\",\"version\":\"1\"}",
+            "function spin() { for (;;) { try { Math.sqrt(2) } catch (e) {} } }");
         CompletableFuture<Object> call = host.call("p", "get", url("/hang"));
+        CompletableFuture<Object> spin = host.call("q", "spin");
         assertTrue(requested.await(10, TimeUnit.SECONDS));
         host.unregister("p");
+        host.unregister("q");
         assertThrows(CancellationException.class, () -> call.get(5, TimeUnit.SECONDS));
+        assertThrows(CancellationException.class, () -> spin.get(5, TimeUnit.SECONDS));
         assertFalse(host.isRegistered("p"));
     }
 
