@@ -24,6 +24,7 @@ public final class StandInServer implements AutoCloseable {
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         StandInServer server = new StandInServer(http);
         UpdateFeed.install(http);
+        MusicService.install(http, server.url(""));
         http.start();
         return server;
     }
