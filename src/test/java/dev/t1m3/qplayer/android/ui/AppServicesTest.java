@@ -32,6 +32,8 @@ public class AppServicesTest {
   public void start() throws InterruptedException {
     controller = ProgramStart.start();
     activity = controller.get();
+    // With no source installed the start shows the source setup dialog; this test goes local only.
+    ProgramStart.act(activity, new I18n().t("source.setup.localOnly"));
     app = (RootComponent) activity.surface.view().root();
   }
 

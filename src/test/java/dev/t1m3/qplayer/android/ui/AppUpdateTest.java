@@ -48,6 +48,8 @@ public class AppUpdateTest {
     LogLines.clear();
     controller = ProgramStart.start();
     activity = controller.get();
+    // With no source installed the start shows the source setup dialog; this test goes local only.
+    ProgramStart.act(activity, new I18n().t("source.setup.localOnly"));
     player = (PlayerBridge) QmlScope.contextObject("player");
     waitFor(() -> LogLines.text().contains("the feed offers"));
   }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.os.Environment;
 
+import dev.t1m3.qplayer.bridge.I18n;
 import dev.t1m3.qplayer.android.ui.ProgramStart.Shown;
 import dev.t1m3.qplayer.audio.SampleAudio;
 import dev.t1m3.qplayer.audio.TagMetadataReader;
@@ -51,6 +52,8 @@ public class LocalLibraryTest {
     ActivityController<MainActivity> controller = ProgramStart.start();
     try {
       MainActivity activity = controller.get();
+      // With no source installed the start shows the source setup dialog; this test goes local only.
+      ProgramStart.act(activity, new I18n().t("source.setup.localOnly"));
       ProgramStart.act(activity, "Local");
       List<String> shown = new ArrayList<>();
       for (Shown s : ProgramStart.texts(activity)) shown.add(s.label());

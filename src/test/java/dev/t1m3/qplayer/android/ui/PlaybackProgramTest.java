@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import dev.t1m3.qplayer.bridge.I18n;
 import dev.t1m3.qplayer.android.ui.ProgramStart.Shown;
 import dev.t1m3.qplayer.bridge.PlayerBridge;
 import dev.t1m3.qplayer.model.Track;
@@ -50,6 +51,8 @@ public class PlaybackProgramTest {
   public void aLocalFilePlaysItsPositionMovesAndNextMovesOn() throws Exception {
     controller = ProgramStart.start();
     MainActivity activity = controller.get();
+    // With no source installed the start shows the source setup dialog; this test goes local only.
+    ProgramStart.act(activity, new I18n().t("source.setup.localOnly"));
     PlayerBridge player = (PlayerBridge) QmlScope.contextObject("player");
     List<Track> queue = List.of(track("One", 20), track("Two", 20));
 
