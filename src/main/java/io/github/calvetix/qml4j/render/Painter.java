@@ -163,7 +163,10 @@ public class Painter {
     /** Families drawn with another font (a family name or a font file's path), set by the app. */
     private static final Map<String, String> SUBSTITUTES = new ConcurrentHashMap<>();
 
-    /** From the next frame on, text in family is drawn with substitute (a family name or a font file's path); null draws it as named. */
+    /**
+     * From the next paint on, text in family is drawn with substitute (a family name or a font
+     * file's path); null draws it as named.
+     */
     public static void substituteFamily(String family, String substitute) {
         if (substitute == null) SUBSTITUTES.remove(family);
         else SUBSTITUTES.put(family, substitute);
