@@ -41,6 +41,8 @@ public class SettingsPageTest {
   public void openSettings() throws InterruptedException {
     controller = ProgramStart.start();
     activity = controller.get();
+    // With no source installed the start shows the source setup dialog; these tests go local only.
+    ProgramStart.act(activity, i18n.t("source.setup.localOnly"));
     ProgramStart.act(activity, "[more_vert]");
     ProgramStart.act(activity, i18n.t("nav.settings"));
   }
