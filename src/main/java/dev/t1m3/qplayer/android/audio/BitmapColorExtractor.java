@@ -6,8 +6,8 @@ import android.graphics.BitmapFactory;
 import dev.t1m3.qplayer.bridge.ColorExtractor;
 
 /**
- * A cover's colour: the image decoded by {@link BitmapFactory} at about 32 pixels a side, its
- * pixels averaged with vivid ones weighing more than grey ones, so a cover's accent wins over its
+ * A cover's colour: the image decoded by {@link BitmapFactory}, 32 by 32 of its pixels on an even
+ * grid averaged with vivid ones weighing more than grey ones, so a cover's accent wins over its
  * background. Null when the bytes are no image.
  */
 public final class BitmapColorExtractor implements ColorExtractor {
@@ -16,20 +16,13 @@ public final class BitmapColorExtractor implements ColorExtractor {
 
   @Override
   public String dominantHex(byte[] image) {
-    BitmapFactory.Options bounds = new BitmapFactory.Options();
-    bounds.inJustDecodeBounds = true;
-    BitmapFactory.decodeByteArray(image, 0, image.length, bounds);
-    if (bounds.outWidth <= 0 || bounds.outHeight <= 0) return null;
-    BitmapFactory.Options options = new BitmapFactory.Options();
-    options.inSampleSize = 1;
-    while (Math.max(bounds.outWidth, bounds.outHeight) / (options.inSampleSize * 2) >= EDGE) {
-      options.inSampleSize *= 2;
-    }
-    Bitmap bitmap = BitmapFactory.decodeByteArray(image, 0, image.length, options);
+    Bitmap bitmap = BitmapFactory.decodeByteArray(image, 0, image.length);
     if (bitmap == null) return null;
     int w = bitmap.getWidth(), h = bitmap.getHeight();
-    int[] pixels = new int[w * h];
-    bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
+    int[] pixels = new int[EDGE * EDGE];
+    for (int i = 0; i < pixels.length; i++) {
+      pixels[i] = bitmap.getPixel((i % EDGE) * w / EDGE, (i / EDGE) * h / EDGE);
+    }
     bitmap.recycle();
     double r = 0, g = 0, b = 0, total = 0;
     for (int p : pixels) {
