@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.os.Environment;
 import android.os.Looper;
 
 import dev.t1m3.qplayer.android.ui.ProgramStart.Shown;
+import dev.t1m3.qplayer.audio.TagMetadataReader;
+import dev.t1m3.qplayer.bridge.I18n;
 import dev.t1m3.qplayer.bridge.PlayerBridge;
-import dev.t1m3.qplayer.model.Track;
 
 import io.github.calvetix.qml4j.engine.js.QmlScope;
 
@@ -24,20 +27,17 @@ import javax.sound.sampled.AudioInputStream;
 import javax.sound.sampled.AudioSystem;
 
 import org.junit.After;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
-/** Local files played by the program as it starts, shown in the mini player. */
+/** A song of the app's Music folder played from the Local tab, shown in the mini player. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class PlaybackProgramTest {
-
-  @Rule public TemporaryFolder dir = new TemporaryFolder();
 
   private ActivityController<MainActivity> controller;
 
@@ -47,14 +47,20 @@ public class PlaybackProgramTest {
   }
 
   @Test
-  public void aLocalFilePlaysItsPositionMovesAndNextMovesOn() throws Exception {
+  public void aSongTappedOnTheLocalTabPlaysItsPositionMovesAndNextMovesOn() throws Exception {
+    Context context = RuntimeEnvironment.getApplication();
+    File music = context.getExternalFilesDir(Environment.DIRECTORY_MUSIC);
+    song(new File(music, "a.wav"), "One");
+    song(new File(music, "b.wav"), "Two");
+    context.getSharedPreferences("qplayer.settings", Context.MODE_PRIVATE).edit()
+        .putBoolean("showLocalTab", true).commit();
     controller = ProgramStart.start();
     MainActivity activity = controller.get();
     PlayerBridge player = (PlayerBridge) QmlScope.contextObject("player");
-    List<Track> queue = List.of(track("One", 20), track("Two", 20));
+    ProgramStart.act(activity, new I18n().t("source.setup.localOnly"));
+    ProgramStart.act(activity, "Local");
 
-    player.playTracks(queue, 0);
-    ProgramStart.settle(activity);
+    ProgramStart.act(activity, "One");
     assertTrue(labels(activity).containsAll(List.of("One", "Ann", "[pause]")));
     assertTrue(player.playing.peek());
 
@@ -64,22 +70,17 @@ public class PlaybackProgramTest {
     assertEquals(20_000, player.durationMs.peek().longValue());
 
     ProgramStart.act(activity, "[skip_next]");
-    assertTrue(labels(activity).contains("Two"));
+    assertEquals("Two", player.title.peek());
   }
 
-  /** A WAV file of silence, seconds long, as the song titled title. */
-  private Track track(String title, int seconds) throws Exception {
+  /** A tagged WAV file of 20 s of silence. */
+  private static void song(File file, String title) throws Exception {
     AudioFormat format = new AudioFormat(8000, 8, 1, true, false);
-    File file = dir.newFile(title + ".wav");
-    byte[] silence = new byte[8000 * seconds];
+    byte[] silence = new byte[8000 * 20];
     try (AudioInputStream in = new AudioInputStream(new ByteArrayInputStream(silence), format, silence.length)) {
       AudioSystem.write(in, AudioFileFormat.Type.WAVE, file);
     }
-    Track track = new Track();
-    track.title = title;
-    track.artist = "Ann";
-    track.filePath = file.getPath();
-    return track;
+    new TagMetadataReader().writeTags(file.getPath(), title, "Ann", "", null, null);
   }
 
   private static List<String> labels(MainActivity activity) {
