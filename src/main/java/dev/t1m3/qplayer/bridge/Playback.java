@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.Executor;
+import java.util.function.BiConsumer;
 import java.util.function.LongSupplier;
 
 /**
@@ -41,6 +42,8 @@ final class Playback {
     private final Executor worker;
     private final Random random;
 
+    /** Finds the stream of a song with no file; the source's part, null while there is none. */
+    StreamResolver streams;
     /** The backend holds the current song (being prepared, or prepared). */
     private boolean loaded;
     private boolean preparing;
@@ -50,6 +53,12 @@ final class Playback {
     private long seekRevision;
     private byte[] artworkBytes;
     private volatile PlaybackSnapshot snapshot;
+
+    /** Where a source song's audio is: an address and its request headers. */
+    interface StreamResolver {
+        /** Calls found once, on any thread, with the address (null when there is none) and headers. */
+        void resolve(Track track, BiConsumer<String, Map<String, String>> found);
+    }
 
     Playback(PlayerBridge player, AudioBackend audio, ArtworkResolver artwork, ColorExtractor colors,
              LongSupplier clock, Runnable wake, Executor worker, Random random) {
@@ -288,13 +297,24 @@ final class Playback {
         player.positionMs.set(positionMs);
         player.durationMs.set(track.durationMs);
         publish();
-        if (track.filePath == null || track.filePath.isEmpty()) {
-            // A source song's stream is resolved by its source; none is known here.
-            failed();
-        } else {
+        if (track.filePath != null && !track.filePath.isEmpty()) {
             audio.play(track.filePath, positionMs);
+        } else if (streams != null) {
+            session.resolving = true;
+            streams.resolve(track,
+                    (address, headers) -> locked(() -> played(request, track, address, headers)));
+        } else {
+            failed();
         }
         worker.execute(() -> readCover(request, track));
+    }
+
+    /** A source song's stream, found: it plays only while this song stays selected. */
+    private void played(long request, Track track, String address, Map<String, String> headers) {
+        if (!session.accepts(request, track)) return;
+        session.resolving = false;
+        if (address == null) failed();
+        else audio.play(address, headers, session.startPositionMs);
     }
 
     /** Reads the cover and its colour; the result applies only while this song stays selected. */

@@ -297,6 +297,13 @@ public final class PlayerBridge {
                 covers, new java.util.Random());
     }
 
+    /** Where source songs' streams come from (the source's part); none until it is set. */
+    void setStreamResolver(Playback.StreamResolver streams) {
+        synchronized (QmlRuntimeLock.MONITOR) {
+            if (playback != null) playback.streams = streams;
+        }
+    }
+
     /** The host's poll (see {@link #setPlayback}): position, duration and the sleep timer. */
     public boolean tick() {
         return playback != null && playback.tick();

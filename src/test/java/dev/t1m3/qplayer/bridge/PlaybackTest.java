@@ -14,8 +14,10 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.Queue;
 import java.util.Random;
+import java.util.function.BiConsumer;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -89,18 +91,34 @@ public class PlaybackTest {
     }
 
     @Test
-    public void aCoverReadForAnEarlierSelectionIsRefused() {
+    public void resultsForAnEarlierSelectionAreRefused() {
+        List<BiConsumer<String, Map<String, String>>> streams = new ArrayList<>();
+        playback.streams = (track, found) -> streams.add(found);
+        Track remote = new Track();
+        remote.source = Track.Source.NETEASE;
+        remote.neteaseId = 5;
         StyleManager style = (StyleManager) StyleManager.__instance();
         style.seedColor.set("#3482FF");
-        playback.playTracks(tracks, 0);
+        playback.playTracks(List.of(tracks.get(0), remote, tracks.get(1)), 0);
         playback.next();
-        Runnable forA = coverWork.poll(), forB = coverWork.poll();
+        assertTrue(player.loading.peek());
+        playback.next();
+        Runnable forA = coverWork.poll();
+        coverWork.poll();
+        Runnable forB = coverWork.poll();
+
+        streams.get(0).accept("http://stale", Map.of());
         forA.run();
+        assertEquals(List.of(path("a"), path("b")), audio.played);
         assertEquals("#3482FF", style.seedColor.peek());
         assertEquals(null, playback.snapshot().track().artwork());
         forB.run();
         assertEquals("#00BB00", style.seedColor.peek());
         assertEquals("#00BB00", new String(playback.snapshot().track().artwork().copyBytes(), StandardCharsets.UTF_8));
+
+        playback.prev();
+        streams.get(1).accept("http://song", Map.of());
+        assertEquals("http://song", audio.played.get(2));
     }
 
     @Test
