@@ -8,6 +8,7 @@ import android.content.Context;
 import android.os.Environment;
 import android.os.Looper;
 
+import dev.t1m3.qplayer.bridge.I18n;
 import dev.t1m3.qplayer.android.ui.ProgramStart.Shown;
 import dev.t1m3.qplayer.audio.TagMetadataReader;
 import dev.t1m3.qplayer.bridge.I18n;
@@ -56,6 +57,8 @@ public class PlaybackProgramTest {
         .putBoolean("showLocalTab", true).commit();
     controller = ProgramStart.start();
     MainActivity activity = controller.get();
+    // With no source installed the start shows the source setup dialog; this test goes local only.
+    ProgramStart.act(activity, new I18n().t("source.setup.localOnly"));
     PlayerBridge player = (PlayerBridge) QmlScope.contextObject("player");
     ProgramStart.act(activity, new I18n().t("source.setup.localOnly"));
     ProgramStart.act(activity, "Local");
