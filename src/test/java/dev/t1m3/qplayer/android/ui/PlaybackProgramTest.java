@@ -60,7 +60,6 @@ public class PlaybackProgramTest {
     // With no source installed the start shows the source setup dialog; this test goes local only.
     ProgramStart.act(activity, new I18n().t("source.setup.localOnly"));
     PlayerBridge player = (PlayerBridge) QmlScope.contextObject("player");
-    ProgramStart.act(activity, new I18n().t("source.setup.localOnly"));
     ProgramStart.act(activity, "Local");
 
     ProgramStart.act(activity, "One");
