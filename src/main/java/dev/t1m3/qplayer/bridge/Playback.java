@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 import java.util.function.BiConsumer;
 import java.util.function.LongSupplier;
 
@@ -76,6 +77,15 @@ final class Playback {
         synchronized (QmlRuntimeLock.MONITOR) {
             publish();
         }
+    }
+
+    /** A daemon thread of its own for reading covers. */
+    static Executor coverThread() {
+        return Executors.newSingleThreadExecutor(task -> {
+            Thread thread = new Thread(task, "qplayer-covers");
+            thread.setDaemon(true);
+            return thread;
+        });
     }
 
     /** Replaces the queue and plays entry index (nothing plays when it is out of range). */

@@ -264,7 +264,8 @@ public final class PlayerBridge {
     /** The current queue entry, -1 for none. */
     public final Property<Number> index = new Property<>(-1L);
     /** The queue page's rows: mediaId, title, artist, filePath, coverThumbPath. */
-    public final Property<java.util.List<java.util.Map<String, Object>>> queueTracks = new Property<>(java.util.List.of());
+    public final Property<java.util.List<java.util.Map<String, Object>>> queueTracks =
+            new Property<>(java.util.List.of());
     /** The current song's media id (as the rows' mediaId) and file, "" for none. */
     public final Property<String> currentMediaId = new Property<>("");
     public final Property<String> currentFilePath = new Property<>("");
@@ -288,13 +289,8 @@ public final class PlayerBridge {
     public void setPlayback(dev.t1m3.qplayer.audio.AudioBackend audio, ColorExtractor colors,
                             dev.t1m3.qplayer.cache.DiskCache cache, java.util.function.LongSupplier clock,
                             Runnable wake) {
-        java.util.concurrent.Executor covers = java.util.concurrent.Executors.newSingleThreadExecutor(task -> {
-            Thread thread = new Thread(task, "qplayer-covers");
-            thread.setDaemon(true);
-            return thread;
-        });
         playback = new Playback(this, audio, new ArtworkResolver(cache), colors, clock, wake,
-                covers, new java.util.Random());
+                Playback.coverThread(), new java.util.Random());
     }
 
     /** Where source songs' streams come from (the source's part); none until it is set. */

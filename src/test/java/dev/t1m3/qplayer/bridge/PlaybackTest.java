@@ -114,7 +114,8 @@ public class PlaybackTest {
         assertEquals(null, playback.snapshot().track().artwork());
         forB.run();
         assertEquals("#00BB00", style.seedColor.peek());
-        assertEquals("#00BB00", new String(playback.snapshot().track().artwork().copyBytes(), StandardCharsets.UTF_8));
+        byte[] artwork = playback.snapshot().track().artwork().copyBytes();
+        assertEquals("#00BB00", new String(artwork, StandardCharsets.UTF_8));
 
         playback.prev();
         streams.get(1).accept("http://song", Map.of());
