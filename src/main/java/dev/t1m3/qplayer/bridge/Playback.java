@@ -28,11 +28,10 @@ import java.util.function.LongSupplier;
  */
 final class Playback {
 
-    static final int IN_ORDER = 0;
-    static final int SHUFFLE = 1;
-    static final int REPEAT_ONE = 2;
+    private static final int SHUFFLE = 1;
+    private static final int REPEAT_ONE = 2;
 
-    final PlaybackSession session = new PlaybackSession();
+    private final PlaybackSession session = new PlaybackSession();
     private final PlayerBridge player;
     private final AudioBackend audio;
     private final ArtworkResolver artwork;
