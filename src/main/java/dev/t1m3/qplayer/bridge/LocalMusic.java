@@ -181,7 +181,8 @@ final class LocalMusic {
         return track;
     }
 
-    private Track libraryTrack(String path) {
+    /** The library's track of path, or null. */
+    Track libraryTrack(String path) {
         for (Track track : tracks) if (track.filePath.equals(path)) return track;
         return null;
     }

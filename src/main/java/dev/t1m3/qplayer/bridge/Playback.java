@@ -166,6 +166,11 @@ final class Playback {
                     return;
                 }
             }
+            Track known = player.localLibraryTrack(path);
+            if (known != null) {
+                insertNext(known);
+                return;
+            }
             Track track = new Track();
             track.filePath = path;
             String name = new File(path).getName();

@@ -530,6 +530,11 @@ public final class PlayerBridge {
         publishLocalPlaylists();
     }
 
+    /** The library's track of this file with its tags, or null; play next queues it. */
+    Track localLibraryTrack(String path) {
+        return localMusic == null ? null : localMusic.libraryTrack(path);
+    }
+
     private void addToLocalPlaylist(String playlistId, String kind, String key) {
         localMusic.store.add(playlistId, kind, key);
         publishLocalPlaylists();

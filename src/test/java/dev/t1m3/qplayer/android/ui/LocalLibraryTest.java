@@ -10,6 +10,7 @@ import android.os.Environment;
 import dev.t1m3.qplayer.android.ui.ProgramStart.Shown;
 import dev.t1m3.qplayer.audio.SampleAudio;
 import dev.t1m3.qplayer.audio.TagMetadataReader;
+import dev.t1m3.qplayer.bridge.I18n;
 import dev.t1m3.qplayer.bridge.PlayerBridge;
 
 import io.github.calvetix.qml4j.engine.js.QmlScope;
@@ -51,6 +52,8 @@ public class LocalLibraryTest {
     ActivityController<MainActivity> controller = ProgramStart.start();
     try {
       MainActivity activity = controller.get();
+      // The prompt to set up a music source comes first; the local songs need none.
+      ProgramStart.act(activity, new I18n().t("source.setup.localOnly"));
       ProgramStart.act(activity, "Local");
       List<String> shown = new ArrayList<>();
       for (Shown s : ProgramStart.texts(activity)) shown.add(s.label());
