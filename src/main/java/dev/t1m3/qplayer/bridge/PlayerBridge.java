@@ -214,11 +214,6 @@ public final class PlayerBridge {
         if (plugins != null) plugins.close();
     }
 
-    /** The plugin host and the primary plugin, for content and accounts; null before attach. */
-    SourcePlugins sourcePluginHost() {
-        return plugins;
-    }
-
     public void refreshPluginCatalog() {
         if (plugins != null) plugins.refreshCatalog();
     }

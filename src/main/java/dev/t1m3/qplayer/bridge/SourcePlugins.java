@@ -106,17 +106,8 @@ final class SourcePlugins {
         this.settings = settings;
         this.filePicker = filePicker;
         this.frame = frame;
-        this.host = new PluginHost(new File(root, "storage"));
-    }
-
-    /** The host content and accounts call plugins through. */
-    PluginHost host() {
-        return host;
-    }
-
-    /** The enabled primary plugin's id, "" when none. */
-    String primaryId() {
-        return primary;
+        // Ids hold no dot, so this folder and the "<id>.new" folders never meet a plugin's own.
+        this.host = new PluginHost(new File(root, ".storage"));
     }
 
     /**
@@ -232,11 +223,6 @@ final class SourcePlugins {
             acknowledgedUpdates.add(player.pluginUpdateId.peek() + "@" + player.pluginUpdateVersion.peek());
         }
         player.pluginUpdateAvailable.set(false);
-    }
-
-    /** Proposes a deferred update again, as after the app-update prompt closed. */
-    void reproposeUpdate() {
-        proposeUpdate();
     }
 
     // ---- install ----

@@ -40,8 +40,9 @@ function ui(contributionId) {
         {type: "text", style: "body", text: status.songs + " songs, " + status.albums + " albums and "
             + status.playlists + " playlists at " + SERVER + "."},
         {type: "text", style: "caption", text: "Check asks the service again (checked " + checks
-            + " times). Publish makes the service's catalog offer version " + status.nextVersion
-            + " of this plugin."},
+            + " times). " + (status.nextVersion !== ""
+                ? "Publish makes the service's catalog offer version " + status.nextVersion + " of this plugin."
+                : "The service's catalog offers this plugin's newest version.")},
         {type: "row", items: [
             {id: "check", label: "Check", style: "filled", enabled: true},
             {id: "publish", label: "Publish", style: "outlined", enabled: status.nextVersion !== ""}
