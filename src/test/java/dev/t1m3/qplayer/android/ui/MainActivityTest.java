@@ -33,6 +33,8 @@ public class MainActivityTest {
     controller = ProgramStart.start();
     activity = controller.get();
     app = (RootComponent) activity.surface.view().root();
+    // With no source installed the start shows the source setup dialog; these tests go local only.
+    ProgramStart.act(activity, new I18n().t("source.setup.localOnly"));
   }
 
   @After

@@ -7,7 +7,6 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.MotionEvent;
 
-import dev.t1m3.qplayer.bridge.I18n;
 import dev.t1m3.qplayer.qml.QmlRuntimeLock;
 
 import io.github.calvetix.qml4j.android.QmlSurfaceView;
@@ -66,7 +65,7 @@ public class ProgramStart {
 
   @Test
   public void run() throws Exception {
-    ActivityController<MainActivity> controller = launch();
+    ActivityController<MainActivity> controller = start();
     MainActivity activity = controller.get();
     int step = 0;
     show(activity, "start", step);
@@ -78,24 +77,8 @@ public class ProgramStart {
     controller.pause().stop().destroy();
   }
 
-  /**
-   * {@link #launch}, then as a user who chose local songs only: with no music source installed the
-   * app opens the source setup dialog at start (Source plugins, job 10), which the tests close.
-   */
-  static ActivityController<MainActivity> start() throws InterruptedException {
-    ActivityController<MainActivity> controller = launch();
-    String localOnly = new I18n().t("source.setup.localOnly");
-    for (Shown shown : texts(controller.get())) {
-      if (shown.label().equals(localOnly)) {
-        act(controller.get(), localOnly);
-        break;
-      }
-    }
-    return controller;
-  }
-
   /** Creates and resumes the activity and waits until its scene shows, laid out and settled. */
-  static ActivityController<MainActivity> launch() throws InterruptedException {
+  static ActivityController<MainActivity> start() throws InterruptedException {
     PhoneMediaDecoder.install();
     ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
     MainActivity activity = controller.get();

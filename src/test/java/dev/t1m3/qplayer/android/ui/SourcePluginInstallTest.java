@@ -43,7 +43,7 @@ public class SourcePluginInstallTest {
 
   @Test
   public void catalogInstallMakesHomeLoadFromThePluginAndSurvivesARestart() throws Exception {
-    controller = ProgramStart.launch();
+    controller = ProgramStart.start();
     // The setup dialog lists the catalog; its card installs through the install prompt.
     ProgramStart.act(controller.get(), await(i18n.t("plugin.page.install.button")));
     await(i18n.t("plugin.install.trusted.title"));
@@ -56,7 +56,7 @@ public class SourcePluginInstallTest {
     assertFalse(labels().contains(i18n.t("source.prompt.button")));
 
     controller.pause().stop().destroy();
-    controller = ProgramStart.launch();
+    controller = ProgramStart.start();
     await("Night Owls");
     assertFalse(labels().contains(i18n.t("source.setup.localOnly")));
   }
