@@ -602,6 +602,7 @@ public final class PlayerBridge {
     public void attachSourcePlugins(File root, SettingsStore store, Consumer<Consumer<byte[]>> filePicker,
                                     Runnable frame) {
         plugins = new SourcePlugins(this, root, store, filePicker, frame);
+        setAppUpdatePromptClosedHook(plugins::reproposeUpdate);
         plugins.start();
     }
 

@@ -63,6 +63,7 @@ final class SourcePlugins {
         return thread;
     });
     private final OkHttpClient http = new OkHttpClient();
+    private final I18n i18n = new I18n();
 
     /** Guarded by the lock from here on. */
     private final Map<String, Installed> installed = new LinkedHashMap<>();
@@ -225,6 +226,11 @@ final class SourcePlugins {
         player.pluginUpdateAvailable.set(false);
     }
 
+    /** The app-update prompt closed: a plugin update it deferred is proposed again. */
+    void reproposeUpdate() {
+        proposeUpdate();
+    }
+
     // ---- install ----
 
     /** Downloads the catalog's package and raises the install prompt (trusted when its digest matches). */
@@ -246,7 +252,7 @@ final class SourcePlugins {
                 }
                 locked(() -> prompt(read, !sha256.isEmpty()));
             } catch (IOException | PluginException e) {
-                report("plugin " + id + " not installed: " + e.getMessage());
+                fail("plugin.install.failed", id + ": " + e.getMessage());
                 locked(() -> player.pluginInstallBusy.set(false));
             }
         });
@@ -261,7 +267,7 @@ final class SourcePlugins {
                 PluginPackage read = PluginPackage.read(bytes);
                 locked(() -> prompt(read, false));
             } catch (PluginException e) {
-                report("plugin file not installed: " + e.getMessage());
+                fail("plugin.install.failed", e.getMessage());
             }
         }));
     }
@@ -308,7 +314,7 @@ final class SourcePlugins {
                         report("plugin " + manifest.id + " failed to load again: " + again.getMessage());
                     }
                 }
-                report("plugin " + manifest.id + " not installed: " + e.getMessage());
+                fail("plugin.install.failed", e.getMessage());
                 locked(() -> player.pluginInstallBusy.set(false));
                 return;
             }
@@ -383,7 +389,7 @@ final class SourcePlugins {
             try {
                 host.register(plugin.manifest);
             } catch (PluginException e) {
-                report("plugin " + id + " failed to load: " + e.getMessage());
+                fail("plugin.load.failed", e.getMessage());
                 locked(this::publish);
                 return;
             }
@@ -731,5 +737,11 @@ final class SourcePlugins {
 
     private static void report(String message) {
         Logger.warn("Plugins: {}", message);
+    }
+
+    /** A failure of what the user asked for: in the log and as a toast. */
+    private void fail(String key, String message) {
+        report(message);
+        player.showToast(i18n.t(key, message));
     }
 }

@@ -148,10 +148,8 @@ final class PluginRuntime {
             (c, s, self, a) -> http(c, a.length > 0 ? a[0] : null)));
         if (manifest.permissions.contains("storage")) {
             Scriptable store = cx.newObject(scope);
-            ScriptableObject.putProperty(store, "get", new LambdaFunction(scope, "get", 1, (c, s, self, a) -> {
-                String value = storage().get(Context.toString(a[0]));
-                return value == null ? null : value;
-            }));
+            ScriptableObject.putProperty(store, "get", new LambdaFunction(scope, "get", 1,
+                (c, s, self, a) -> storage().get(Context.toString(a[0]))));
             ScriptableObject.putProperty(store, "set", new LambdaFunction(scope, "set", 2, (c, s, self, a) -> {
                 storage().put(Context.toString(a[0]), Context.toString(a[1]));
                 saveStorage();

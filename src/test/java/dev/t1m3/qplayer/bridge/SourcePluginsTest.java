@@ -76,6 +76,7 @@ public class SourcePluginsTest {
         install(player::requestPluginImport);
         assertFalse(player.pendingPluginTrusted.peek());
         await(() -> !player.pluginInstallBusy.peek());
+        assertEquals(new I18n().t("plugin.install.failed", "broken: Error: no (main.js#1)"), player.toast.peek());
         assertTrue(((List<?>) player.sourcePlugins.peek()).isEmpty());
         assertTrue(player.sourceSetupRequired.peek());
         assertFalse(new File(folder.getRoot(), "plugins/broken").exists());
