@@ -610,17 +610,13 @@ public final class PlayerBridge {
     public void attachSourcePlugins(File root, SettingsStore store, Consumer<Consumer<byte[]>> filePicker,
                                     Runnable frame) {
         plugins = new SourcePlugins(this, root, store, filePicker, frame);
+        setAppUpdatePromptClosedHook(plugins::reproposeUpdate);
         plugins.start();
     }
 
     /** Stops every plugin's work; the engine is being retired. */
     public void closeSourcePlugins() {
         if (plugins != null) plugins.close();
-    }
-
-    /** The plugin host and the primary plugin, for content and accounts; null before attach. */
-    SourcePlugins sourcePluginHost() {
-        return plugins;
     }
 
     public void refreshPluginCatalog() {
