@@ -12,9 +12,6 @@ import io.github.humbleui.skija.BlendMode;
 import io.github.humbleui.skija.Canvas;
 import io.github.humbleui.skija.Font;
 import io.github.humbleui.skija.FontMetrics;
-import io.github.humbleui.skija.FontMgr;
-import io.github.humbleui.skija.FontSlant;
-import io.github.humbleui.skija.FontStyle;
 import io.github.humbleui.skija.Image;
 import io.github.humbleui.skija.Paint;
 import io.github.humbleui.skija.PaintMode;
@@ -26,7 +23,6 @@ import io.github.humbleui.skija.PathEffect;
 import io.github.humbleui.skija.SamplingMode;
 import io.github.humbleui.skija.Shader;
 import io.github.humbleui.skija.TextLine;
-import io.github.humbleui.skija.Typeface;
 import io.github.humbleui.types.RRect;
 import io.github.humbleui.types.Rect;
 
@@ -52,7 +48,6 @@ public class Painter {
     private final ResourceLoader resources;
     /** Decoded images by the encoded bytes an Image item holds (identity keys). */
     private final Map<byte[], Image> images = new WeakHashMap<>();
-    private final Map<String, Font> fonts = new HashMap<>();
     /** Shaped lines (ligatures, as icon fonts need), by font and text. */
     private final Map<String, TextLine> lines = new HashMap<>();
 
@@ -134,7 +129,7 @@ public class Painter {
         int color = color(t.color, opacity);
         if (color >>> 24 == 0) return;
         io.github.calvetix.qml4j.render.items.core.Font f = t.font;
-        String font = font(f.family, f.cssWeight(), f.pixelSize.peekFloat());
+        Font font = Fonts.font(f);
         float ascent = (float) TextLayout.metrics.ascent(f);
         try (Paint p = new Paint().setAntiAlias(true).setColor(color)) {
             for (TextLayout.Line l : t.lines()) {
@@ -143,29 +138,15 @@ public class Painter {
         }
     }
 
-    /** The key of the font for a family (a Property or text), CSS weight and pixel size in {@link #fonts}. */
-    private String font(Object family, int weight, float size) {
-        Object f = family instanceof Property<?> p ? p.peek() : family;
-        String name = f == null || String.valueOf(f).isEmpty() ? "sans-serif" : String.valueOf(f);
-        String key = name + '\0' + weight + '\0' + size;
-        fonts.computeIfAbsent(key, k -> {
-            FontStyle style = new FontStyle(weight, 5, FontSlant.UPRIGHT);
-            Typeface typeface = FontMgr.getDefault().matchFamilyStyle(name, style);
-            if (typeface == null) typeface = FontMgr.getDefault().matchFamilyStyle("sans-serif", style);
-            return new Font(typeface, size);
-        });
-        return key;
-    }
-
-    private TextLine line(String text, String font) {
-        String key = font + '\1' + text;
+    private TextLine line(String text, Font font) {
+        String key = font.getTypeface().getUniqueId() + "\0" + font.getSize() + '\1' + text;
         TextLine line = lines.get(key);
         if (line == null) {
             if (lines.size() >= MAX_CACHED_LINES) {
                 lines.values().forEach(TextLine::close);
                 lines.clear();
             }
-            line = TextLine.make(text, fonts.get(font));
+            line = TextLine.make(text, font);
             lines.put(key, line);
         }
         return line;
@@ -288,9 +269,9 @@ public class Painter {
         boolean sized = size.find();
         String family = sized ? s.font.substring(size.end()).trim().replace("\"", "").replace("'", "") : "";
         int weight = s.font.contains("bold") ? 700 : 400;
-        String font = font(family, weight, sized ? Float.parseFloat(size.group(1)) : 10);
+        Font font = Fonts.font(family, weight, sized ? Float.parseFloat(size.group(1)) : 10);
         TextLine line = line(c.text, font);
-        FontMetrics m = fonts.get(font).getMetrics();
+        FontMetrics m = font.getMetrics();
         float width = line.getWidth(), ascent = -m.getAscent(), descent = m.getDescent();
         switch (s.textAlign) {
             case "center": x -= width / 2; break;

@@ -1,6 +1,7 @@
 package io.github.calvetix.qml4j.render;
 
 import io.github.calvetix.qml4j.render.items.core.Item;
+import io.github.calvetix.qml4j.render.items.core.TextLayout;
 import io.github.calvetix.qml4j.render.items.effect.MultiEffect;
 import io.github.calvetix.qml4j.runtime.color.QmlColor;
 import io.github.humbleui.skija.Canvas;
@@ -24,9 +25,13 @@ public class Renderer {
     /** The GPU context of the surface being drawn, null for a raster one. */
     private DirectContext gpuContext;
 
-    /** {@code resources} supplies the bytes of images. */
+    /**
+     * {@code resources} supplies the bytes of images. Where Skija's native library loads, text is
+     * from now on measured with the fonts the painter draws with.
+     */
     public Renderer(ResourceLoader resources) {
         painter = new Painter(null, resources);
+        if (available()) TextLayout.metrics = new Fonts.Measured();
     }
 
     /**

@@ -1,5 +1,6 @@
 package dev.t1m3.qplayer.android.ui;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,8 +8,13 @@ import static org.junit.Assert.assertTrue;
 import dev.t1m3.qplayer.android.ui.ProgramStart.Shown;
 import dev.t1m3.qplayer.bridge.I18n;
 
+import io.github.calvetix.qml4j.generated.IconFont;
 import io.github.calvetix.qml4j.generated.RootComponent;
+import io.github.calvetix.qml4j.generated.Theme;
+import io.github.calvetix.qml4j.render.Fonts;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -90,6 +96,16 @@ public class MainActivityTest {
 
     ProgramStart.act(activity, tabs.get(1));
     assertEquals(1, ((Number) app.page.peek()).intValue());
+  }
+
+  @Test
+  public void themeIconFamilyDrawsWithTheShippedFontFile() throws IOException {
+    IconFont icons = (IconFont) ((Theme) Theme.__instance()).iconFont.peek();
+    byte[] shipped;
+    try (InputStream in = activity.getAssets().open(MainActivity.ICON_FONT)) {
+      shipped = in.readAllBytes();
+    }
+    assertArrayEquals(shipped, Fonts.file(String.valueOf(icons.name.peek())));
   }
 
   private List<String> labels() {

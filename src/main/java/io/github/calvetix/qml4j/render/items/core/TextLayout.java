@@ -9,9 +9,9 @@ import java.util.List;
 
 /**
  * Measures text and breaks it into lines. Widths come from {@link #metrics}: an estimate from the
- * font's pixel size (no native library needed), so the painter's real glyphs may be a little wider
- * or narrower than laid out. Wrap points, hard breaks and grapheme boundaries come from
- * {@link UnicodeBreaks}.
+ * font's pixel size (no native library needed) until a renderer, where Skija's native library
+ * loads, installs the fonts the painter draws with. Wrap points, hard breaks and grapheme
+ * boundaries come from {@link UnicodeBreaks}.
  */
 public final class TextLayout {
 
@@ -34,7 +34,7 @@ public final class TextLayout {
         double ascent(Font font);
     }
 
-    /** The metrics in use; nothing in the app replaces the estimate (tests install their own). */
+    /** The metrics in use: the estimate, or the painter's fonts once a renderer that paints is made. */
     public static Metrics metrics = new Estimate();
 
     private TextLayout() {
