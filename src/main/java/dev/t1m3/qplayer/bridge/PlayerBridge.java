@@ -1,7 +1,11 @@
 package dev.t1m3.qplayer.bridge;
 
 import dev.t1m3.qplayer.qml.QmlRuntimeLock;
+import dev.t1m3.qplayer.settings.SettingsStore;
 import io.github.calvetix.qml4j.engine.binding.Property;
+
+import java.util.List;
+import java.util.Map;
 
 /**
  * The object scripts call {@code player}: the app behind the screens. Guarded by
@@ -37,7 +41,7 @@ public final class PlayerBridge {
     public final Property<String> openSourceArtistId = new Property<>("");
     public final Property<String> openSourceAlbumId = new Property<>("");
     public final Property<String> openSourcePlaylistId = new Property<>("");
-    /** Lyrics overlay slide, 0 closed to 1 open, and the tempera panel; idle until lyrics run. */
+    /** Lyrics overlay slide, 0 closed to 1 open, and the tempera panel; LyricsView eases both. */
     public final Property<Number> lyricSlide = new Property<>(0.0);
     public final Property<Boolean> temperaOpen = new Property<>(false);
     public final Property<Number> temperaOpacity = new Property<>(0.0);
@@ -148,5 +152,73 @@ public final class PlayerBridge {
         pageNavigationTarget.set(target);
         pageNavigationEntityId.set(entityId);
         pageNavigationRevision.set(pageNavigationRevision.peek().longValue() + 1);
+    }
+
+    // ---- Lyrics view, lyric offset and the artist link (job 13) ----
+
+    /** How far the playing song has played, 0..1. */
+    public final Property<Number> lyricProgress = new Property<>(0.0);
+    /** The playing song's lyric offset in ms (kept per song), -5000..5000. */
+    public final Property<Number> lyricOffsetMs = new Property<>(0);
+    /**
+     * Whether the lyrics view shows only the cover by itself. It would when a song has no lyrics to
+     * show; no lyric text reaches the view on Android, so only the user's cover mode shows it.
+     */
+    public final Property<Boolean> lyricsCoverOnly = new Property<>(false);
+    public final Property<Boolean> coverModeManual = new Property<>(false);
+    /** The landscape lyrics view's full-width layout, 0 off to 1 on, eased. */
+    public final Property<Number> lyricFullWidth = new Property<>(0.0);
+    /** The playing song's one artist (a media id or a number; 0 for none), or several as ids. */
+    public final Property<Object> playingArtistId = new Property<>(0);
+    public final Property<String> playingArtistIdsCsv = new Property<>("");
+    /** The artist picker: whether it shows, and its rows (id, mediaId, name, coverUrl, coverThumbPath). */
+    public final Property<Boolean> songArtistPickerOpen = new Property<>(false);
+    public final Property<List<Map<String, Object>>> songArtistPickerList = new Property<>(List.of());
+
+    private final LyricsView lyricsView = new LyricsView(this);
+
+    public void setLyricOffset(double ms) {
+        lyricsView.setOffset(ms);
+    }
+
+    public void resetLyricOffset() {
+        lyricsView.resetOffset();
+    }
+
+    /** Told on each open and close of the offset panel; nothing else depends on it. */
+    public void setLyricOffsetPanelOpen(boolean open) {
+    }
+
+    public void setCoverMode(boolean on) {
+        lyricsView.setCoverMode(on);
+    }
+
+    public void openPlayingArtist() {
+        lyricsView.openPlayingArtist();
+    }
+
+    /** Offers the artists of a song (ids and names, comma-separated) to pick one to open. */
+    public void openSongArtistPicker(String idsCsv, String namesCsv) {
+        lyricsView.openPicker(idsCsv, namesCsv);
+    }
+
+    public void closeSongArtistPicker() {
+        lyricsView.closePicker();
+    }
+
+    /** Opens or closes the tempera panel; temperaOpacity follows it. */
+    public void setTemperaOpen(boolean open) {
+        temperaOpen.set(open);
+    }
+
+    /**
+     * From the host: where lyric offsets are kept, and the setting lyricFullWidth's Boolean that the
+     * landscape full-width layout follows.
+     */
+    public void attachLyrics(SettingsStore offsets, Property<Boolean> fullWidth) {
+        synchronized (QmlRuntimeLock.MONITOR) {
+            lyricsView.setStore(offsets);
+            lyricsView.followFullWidth(fullWidth);
+        }
     }
 }
