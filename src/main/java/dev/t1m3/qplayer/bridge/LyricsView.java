@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * The player's part of the lyrics view: the slide that follows {@code lyricsOpen}, the tempera
@@ -39,6 +40,24 @@ final class LyricsView {
         player.lyricsOpen.addListener(open -> slide.toward(Boolean.TRUE.equals(open) ? 1 : 0));
         Ease fade = new Ease(player.temperaOpacity, FADE_MS);
         player.temperaOpen.addListener(open -> fade.toward(Boolean.TRUE.equals(open) ? 1 : 0));
+        player.lyricProgress.bind(() -> {
+            double duration = Property.number(player.durationMs.get());
+            return duration > 0 ? Math.max(0, Math.min(1, Property.number(player.positionMs.get()) / duration)) : 0.0;
+        });
+        player.currentMediaId.addListener(id -> playingChanged());
+        player.index.addListener(i -> playingChanged());
+        player.queueTracks.addListener(rows -> playingChanged());
+    }
+
+    /** The playing song and its queue row's artists ({@code artistMediaId} or {@code artistId}, the lists). */
+    private void playingChanged() {
+        int i = player.index.peek().intValue();
+        List<Map<String, Object>> rows = player.queueTracks.peek();
+        Map<String, Object> row = i >= 0 && i < rows.size() ? rows.get(i) : Map.of();
+        Object artistId = row.get("artistMediaId");
+        if (artistId == null || "".equals(artistId)) artistId = row.get("artistId");
+        songChanged(player.currentMediaId.peek(), artistId, Objects.toString(row.get("artistIdsCsv"), ""),
+                Objects.toString(row.get("artistNamesCsv"), ""));
     }
 
     /** Where offsets are kept across runs; without one they last as long as the process. */
@@ -58,7 +77,7 @@ final class LyricsView {
      * The playing song changed: its id ("" for none) and its artists, either one id (a media id or a
      * number; 0 for none) or, for several, their ids and names as comma-separated lists.
      */
-    void songChanged(String id, Object artistId, String artistIdsCsv, String artistNamesCsv) {
+    private void songChanged(String id, Object artistId, String artistIdsCsv, String artistNamesCsv) {
         songId = id == null ? "" : id;
         player.playingArtistId.set(artistId == null || "".equals(artistId) ? 0 : artistId);
         player.playingArtistIdsCsv.set(artistIdsCsv == null ? "" : artistIdsCsv);
@@ -145,9 +164,10 @@ final class LyricsView {
         }
 
         void toward(double target) {
-            if (to == target && (Boolean.TRUE.equals(running.peek()) || value.peekDouble() == target)) return;
+            if (to == target && Boolean.TRUE.equals(running.peek())) return;
             to = target;
-            restart();
+            if (value.peekDouble() == target) stop();
+            else restart();
         }
 
         @Override protected void prepare() {

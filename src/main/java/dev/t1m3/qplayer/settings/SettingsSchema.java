@@ -12,9 +12,9 @@ import java.util.Map;
  * option's index. Texts are i18n keys: {@code settings.category.<category>},
  * {@code settings.group.<group>}, {@code settings.<key>.title/.desc/.hint} and
  * {@code settings.<key>.<option>} (an action row without a key uses its action's name).
- * Keys of the desktop app (desktopLyricEnabled, temperaWholeLine, musicFolder,
- * desktopLyricSungColor, lyricFullWidth) are not here, as the screens hide their parts on
- * Android by them.
+ * Keys of the desktop app (temperaWholeLine, musicFolder, desktopLyricSungColor, lyricFullWidth)
+ * are not here, as the screens hide their parts on Android by them; desktopLyricEnabled is, as
+ * Android shows the desktop lyric window over other apps.
  */
 public final class SettingsSchema {
 
@@ -87,7 +87,9 @@ public final class SettingsSchema {
                     new Row("slider", "appVolume", 100, "", List.of(), 0, 100, 1, "%", "", "", ""))),
             new Group("playback", "lyrics", List.of(
                     choice("radio", "lyricCoverStyle", "cover", "vinyl"),
-                    choice("segmented", "lyricProgressStyle", "wavy", "straight"))),
+                    choice("segmented", "lyricProgressStyle", "wavy", "straight"),
+                    // Job 13: the desktop lyric window, shown over other apps while on.
+                    toggle("desktopLyricEnabled"))),
             // Addresses of the services the app reads: set on each machine, none is built in.
             new Group("plugins", "sources", List.of(plain("text", "pluginCatalogUrl", ""))),
             new Group("about", "updates", List.of(plain("text", "updateFeedUrl", ""))));

@@ -71,7 +71,7 @@ public class SettingsBridgeTest {
     public void hasOnlyTheAppsOwnSettings() {
         SettingsBridge settings = new SettingsBridge(new MapSettingsStore());
         assertTrue(settings.has("showLocalTab"));
-        assertFalse(settings.has("desktopLyricEnabled"));
+        assertFalse(settings.has("temperaWholeLine"));
     }
 
     @Test
