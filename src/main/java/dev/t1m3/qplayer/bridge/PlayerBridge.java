@@ -1,5 +1,7 @@
 package dev.t1m3.qplayer.bridge;
 
+import dev.t1m3.qplayer.audio.MetadataReader;
+import dev.t1m3.qplayer.model.Track;
 import dev.t1m3.qplayer.qml.QmlRuntimeLock;
 import dev.t1m3.qplayer.settings.SettingsStore;
 import io.github.calvetix.qml4j.engine.binding.Property;
@@ -8,6 +10,9 @@ import java.io.File;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 /**
  * The object scripts call {@code player}: the app behind the screens. Guarded by
@@ -363,6 +368,338 @@ public final class PlayerBridge {
     /** Pauses playback after this many minutes; 0 cancels. */
     public void setSleepTimer(int minutes) {
         if (playback != null) playback.setSleepTimer(minutes);
+    }
+
+    // ---- Local library and local playlists (job 6) ----------------------------------------------
+
+    /** The local library as rows (title, artist, filePath, durationMs, coverThumbPath), in path order. */
+    public final Property<List<Map<String, Object>>> tracks = new Property<>(List.of());
+    public final Property<Number> libraryCount = new Property<>(0);
+    /** The local playlists as the Library page's cards (id local:playlist:n, name, trackCount …). */
+    public final Property<List<Map<String, Object>>> localPlaylists = new Property<>(List.of());
+    public final Property<Number> localPlaylistCount = new Property<>(0);
+    /** No playlist file format is implied by the screens, so there is no import; the button stays hidden. */
+    public final Property<Boolean> playlistTransferAvailable = new Property<>(false);
+    /** The local playlist the local-playlist page shows, with its rows and followed source playlists. */
+    public final Property<String> openLocalPlaylistId = new Property<>("");
+    public final Property<List<Map<String, Object>>> localPlaylistTracks = new Property<>(List.of());
+    public final Property<List<Map<String, Object>>> localPlaylistSources = new Property<>(List.of());
+    /** The Search page's song rows; searchLocal fills them with library songs (shared with the source search). */
+    public final Property<List<Map<String, Object>>> searchRows = new Property<>(List.of());
+
+    private LocalMusic localMusic;
+    private List<Track> localSearchTracks = List.of();
+
+    /**
+     * From the host, before the scene loads: the music folder to list, a folder for the covers read
+     * from the tags, the file the local playlists are kept in, and the tag reader. Reads the folder.
+     */
+    public void openLocalMusic(File musicDir, File coverDir, File playlistFile, MetadataReader reader) {
+        // The music folder is null while the phone's shared storage is unavailable.
+        LocalMusic music = new LocalMusic(new LocalLibrary(musicDir == null ? null : musicDir.toPath(), coverDir.toPath(), reader),
+                new LocalPlaylistStore(playlistFile.toPath()));
+        List<Track> scanned = music.scan();
+        synchronized (QmlRuntimeLock.MONITOR) {
+            localMusic = music;
+            music.setTracks(scanned);
+            publishLocalMusic();
+        }
+    }
+
+    /** From the host, on the thread that opened it: reads the music folder again (the user may have copied music). */
+    public void rescanLocalMusic() {
+        List<Track> scanned = localMusic.scan();
+        synchronized (QmlRuntimeLock.MONITOR) {
+            localMusic.setTracks(scanned);
+            publishLocalMusic();
+        }
+    }
+
+    /** Plays the library from track i (an index into tracks). */
+    public void play(int i) {
+        List<Track> queue = localMusic.tracks();
+        if (i >= 0 && i < queue.size()) playTracks(queue, i);
+    }
+
+    /** Library songs whose title, artist or album holds text, as the Search page's rows. */
+    public void searchLocal(String text) {
+        localSearchTracks = localMusic.search(text);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Track track : localSearchTracks) rows.add(LocalMusic.searchRow(track));
+        searchRows.set(rows);
+    }
+
+    /** Plays the search results from row i (shared with the source search, which adds its rows). */
+    public void playSearchRow(int i) {
+        if (i >= 0 && i < localSearchTracks.size()) playTracks(localSearchTracks, i);
+    }
+
+    /** An empty name (the dialog passes what was typed) makes "Playlist n". */
+    public void createLocalPlaylist(String name) {
+        localMusic.store.create(name);
+        publishLocalPlaylists();
+    }
+
+    public void deleteLocalPlaylist(String id) {
+        if (localMusic.store.delete(id)) publishLocalPlaylists();
+    }
+
+    public void moveLocalPlaylistCard(int from, int to) {
+        if (localMusic.store.move(from, to)) publishLocalPlaylists();
+    }
+
+    /** Makes this playlist the one the local-playlist page shows; the caller opens the route. */
+    public void openLocalPlaylist(String id) {
+        openLocalPlaylistId.set(id);
+        publishLocalPlaylists();
+    }
+
+    public void playLocalPlaylistTrack(int index) {
+        LocalMusic.Queue queue = localMusic.playlistQueue(openLocalPlaylistId.peek(), index);
+        if (queue != null) playTracks(queue.tracks(), queue.index());
+    }
+
+    /** The screens imply no playlist file format to import (see the README); the button is hidden. */
+    public void requestLocalPlaylistImport() {
+    }
+
+    public boolean isLocalFileInLocalPlaylist(String playlistId, String path) {
+        return localMusic.store.contains(playlistId, LocalPlaylistStore.FILE, path);
+    }
+
+    public boolean isSongInLocalPlaylist(String playlistId, String songId) {
+        return localMusic.store.contains(playlistId, LocalPlaylistStore.SONG, songId);
+    }
+
+    public boolean isInLocalPlaylist(String playlistId, String mediaId) {
+        return localMusic.store.contains(playlistId, LocalPlaylistStore.MEDIA, mediaId);
+    }
+
+    public void addLocalFileToLocalPlaylist(String playlistId, String path) {
+        addToLocalPlaylist(playlistId, LocalPlaylistStore.FILE, path);
+    }
+
+    public void addSongToLocalPlaylist(String playlistId, String songId) {
+        addToLocalPlaylist(playlistId, LocalPlaylistStore.SONG, songId);
+    }
+
+    public void addMediaToLocalPlaylist(String playlistId, String mediaId) {
+        addToLocalPlaylist(playlistId, LocalPlaylistStore.MEDIA, mediaId);
+    }
+
+    public void addLocalFileToNewLocalPlaylist(String path) {
+        addToLocalPlaylist(localMusic.store.create("").id, LocalPlaylistStore.FILE, path);
+    }
+
+    public void addSongToNewLocalPlaylist(String songId) {
+        addToLocalPlaylist(localMusic.store.create("").id, LocalPlaylistStore.SONG, songId);
+    }
+
+    public void addMediaToNewLocalPlaylist(String mediaId) {
+        addToLocalPlaylist(localMusic.store.create("").id, LocalPlaylistStore.MEDIA, mediaId);
+    }
+
+    public void removeLocalFileFromLocalPlaylist(String playlistId, String path) {
+        if (localMusic.store.remove(playlistId, LocalPlaylistStore.FILE, path)) publishLocalPlaylists();
+    }
+
+    public void removeSongFromLocalPlaylist(String playlistId, String songId) {
+        if (localMusic.store.remove(playlistId, LocalPlaylistStore.SONG, songId)) publishLocalPlaylists();
+    }
+
+    public void removeMediaFromLocalPlaylist(String playlistId, String mediaId) {
+        if (localMusic.store.remove(playlistId, LocalPlaylistStore.MEDIA, mediaId)) publishLocalPlaylists();
+    }
+
+    /**
+     * Following keeps a source playlist in a local one, shown on its page; pulling the source's
+     * songs in comes with the source content.
+     */
+    public void followSourcePlaylist(String localId, String sourceId) {
+        if (localMusic.store.follow(localId, sourceId)) publishLocalPlaylists();
+    }
+
+    public void unfollowSourcePlaylist(String localId, String sourceId) {
+        if (localMusic.store.unfollow(localId, sourceId)) publishLocalPlaylists();
+    }
+
+    public boolean isSourcePlaylistFollowed(String localId, String sourceId) {
+        return localMusic.store.isFollowed(localId, sourceId);
+    }
+
+    public void followSourcePlaylistInNewLocalPlaylist(String sourceId) {
+        localMusic.store.follow(localMusic.store.create("").id, sourceId);
+        publishLocalPlaylists();
+    }
+
+    private void addToLocalPlaylist(String playlistId, String kind, String key) {
+        localMusic.store.add(playlistId, kind, key);
+        publishLocalPlaylists();
+    }
+
+    /** Publishes the library, then the playlists, whose files show the library's tags. */
+    private void publishLocalMusic() {
+        tracks.set(localMusic.libraryRows());
+        libraryCount.set(localMusic.tracks().size());
+        publishLocalPlaylists();
+    }
+
+    /** Publishes the cards and the open playlist's rows as new lists. */
+    private void publishLocalPlaylists() {
+        List<Map<String, Object>> cards = localMusic.cards();
+        localPlaylists.set(cards);
+        localPlaylistCount.set(cards.size());
+        localPlaylistTracks.set(localMusic.playlistRows(openLocalPlaylistId.peek()));
+        localPlaylistSources.set(localMusic.sourceRows(openLocalPlaylistId.peek()));
+    }
+
+    // ---- Source plugins (job 10): the members of the plugin screens, backed by SourcePlugins ----
+
+    /** Installed plugins: {id, name, version, enabled, primary, signed, permissions}. */
+    public final Property<Object> sourcePlugins = new Property<>(List.of());
+    /** Catalog entries: {id, name, version, description, installed, updateAvailable}. */
+    public final Property<Object> pluginCatalogEntries = new Property<>(List.of());
+    public final Property<Boolean> pluginCatalogLoading = new Property<>(false);
+    public final Property<Boolean> pluginInstallBusy = new Property<>(false);
+    /** The plugin the install prompt shows. */
+    public final Property<String> pendingPluginId = new Property<>("");
+    public final Property<String> pendingPluginName = new Property<>("");
+    public final Property<String> pendingPluginVersion = new Property<>("");
+    public final Property<String> pendingPluginPermissions = new Property<>("");
+    public final Property<Boolean> pendingPluginTrusted = new Property<>(false);
+    public final Property<String> pendingPluginRemovalName = new Property<>("");
+    /** True at start when no source is enabled and the user has not chosen local only. */
+    public final Property<Boolean> sourceSetupPending = new Property<>(false);
+    public final Property<Boolean> legacySourceMigrationAvailable = new Property<>(false);
+    /** The plugin update the update prompt offers. */
+    public final Property<Boolean> pluginUpdateAvailable = new Property<>(false);
+    public final Property<String> pluginUpdateId = new Property<>("");
+    public final Property<String> pluginUpdateName = new Property<>("");
+    public final Property<String> pluginUpdateVersion = new Property<>("");
+    public final Property<String> pluginUpdateInstalledVersion = new Property<>("");
+    public final Property<String> pluginSettingsId = new Property<>("");
+    /** UI contributions of enabled plugins: {pluginId, id, placement, label, icon}. */
+    public final Property<Object> pluginUiContributions = new Property<>(List.of());
+    /** The plugin dialog: open flag, its JSON, fallback title, error text, busy flag. */
+    public final Property<Boolean> pluginDialogOpen = new Property<>(false);
+    public final Property<String> pluginDialogJson = new Property<>("");
+    public final Property<String> pluginDialogTitle = new Property<>("");
+    public final Property<String> pluginDialogError = new Property<>("");
+    public final Property<Boolean> pluginDialogBusy = new Property<>(false);
+    /** Home from the primary plugin. */
+    public final Property<Boolean> sourceContentActive = new Property<>(false);
+    public final Property<Boolean> homeLoading = new Property<>(false);
+    public final Property<Object> sourceRecommendPlaylists = new Property<>(List.of());
+    public final Property<Object> sourceRecommendations = new Property<>(List.of());
+    public final Property<Object> sourceHomeSections = new Property<>(List.of());
+    public final Property<Object> sourceSectionPlaylists = new Property<>(List.of());
+
+    private SourcePlugins plugins;
+
+    /**
+     * Loads the installed plugins kept in {@code root} and starts their host; called once before
+     * the scene is built. {@code filePicker} asks the user for a plugin file and hands back its
+     * bytes (null when cancelled); {@code frame} asks for a frame after work from other threads.
+     */
+    public void attachSourcePlugins(File root, SettingsStore store, Consumer<Consumer<byte[]>> filePicker,
+                                    Runnable frame) {
+        plugins = new SourcePlugins(this, root, store, filePicker, frame);
+        plugins.start();
+    }
+
+    /** Stops every plugin's work; the engine is being retired. */
+    public void closeSourcePlugins() {
+        if (plugins != null) plugins.close();
+    }
+
+    /** The plugin host and the primary plugin, for content and accounts; null before attach. */
+    SourcePlugins sourcePluginHost() {
+        return plugins;
+    }
+
+    public void refreshPluginCatalog() {
+        if (plugins != null) plugins.refreshCatalog();
+    }
+
+    public void requestPluginImport() {
+        if (plugins != null) plugins.importFile();
+    }
+
+    public void installCatalogPlugin(String pluginId) {
+        if (plugins != null) plugins.installFromCatalog(pluginId);
+    }
+
+    public void confirmPendingPluginInstall() {
+        if (plugins != null) plugins.confirmInstall();
+    }
+
+    public void cancelPendingPluginInstall() {
+        if (plugins != null) plugins.cancelInstall();
+    }
+
+    public void requestSourcePluginRemoval(String pluginId) {
+        if (plugins != null) plugins.requestRemoval(pluginId);
+    }
+
+    public void confirmSourcePluginRemoval() {
+        if (plugins != null) plugins.confirmRemoval();
+    }
+
+    public void cancelSourcePluginRemoval() {
+        if (plugins != null) plugins.cancelRemoval();
+    }
+
+    public void setSourcePluginEnabled(String pluginId, boolean enabled) {
+        if (plugins != null) plugins.setEnabled(pluginId, enabled);
+    }
+
+    public void setPrimarySourcePlugin(String pluginId) {
+        if (plugins != null) plugins.setPrimary(pluginId);
+    }
+
+    public void activateSourcePlugin(String pluginId) {
+        if (plugins != null) plugins.activate(pluginId);
+    }
+
+    public void requestSourceSetup() {
+        if (plugins != null) plugins.requestSetup();
+    }
+
+    public void dismissSourceSetup() {
+        if (plugins != null) plugins.dismissSetup();
+    }
+
+    public void deferPluginUpdate() {
+        if (plugins != null) plugins.deferUpdate();
+    }
+
+    public void acknowledgePluginUpdate() {
+        if (plugins != null) plugins.acknowledgeUpdate();
+    }
+
+    public void requestPluginSettings(String pluginId) {
+        if (plugins != null) plugins.requestSettings(pluginId);
+    }
+
+    public void requestPluginUi(String pluginId, String contributionId) {
+        if (plugins != null) plugins.requestUi(pluginId, contributionId);
+    }
+
+    public void pluginDialogAction(String actionId, String inputsJson) {
+        if (plugins != null) plugins.dialogAction(actionId, inputsJson);
+    }
+
+    public void pluginDialogRefresh() {
+        if (plugins != null) plugins.dialogRefresh();
+    }
+
+    public void closePluginDialog() {
+        if (plugins != null) plugins.closeDialog();
+    }
+
+    /** Pull-to-refresh and Retry on Home: loads it again from the primary plugin. */
+    public void loadHome() {
+        if (plugins != null) plugins.loadHome();
     }
 
     // ---- Lyrics view, lyric offset and the artist link (job 13) ----
