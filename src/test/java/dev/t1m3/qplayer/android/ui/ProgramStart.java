@@ -36,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSettings;
 
 /**
  * Starts the program as a person sees it: runs {@link MainActivity} in Robolectric, the program's
@@ -65,6 +66,8 @@ public class ProgramStart {
 
   @Test
   public void run() throws Exception {
+    // As a phone's user would, the start command lets the app draw over other apps (job 13).
+    ShadowSettings.setCanDrawOverlays(true);
     ActivityController<MainActivity> controller = start();
     MainActivity activity = controller.get();
     int step = 0;
@@ -96,6 +99,7 @@ public class ProgramStart {
 
   /** Applies one action as a user would, then lets the scene settle. */
   static void act(MainActivity activity, String action) throws InterruptedException {
+    if (actDesktopLyric(activity, action)) return;
     if (action.equals("back")) {
       activity.onBackPressed();
     } else if (action.startsWith("tap:")) {
@@ -187,6 +191,7 @@ public class ProgramStart {
     for (Shown s : texts(activity)) {
       System.out.printf("%6.0f %6.0f  %s%n", s.y, s.x, s.label());
     }
+    showDesktopLyric(activity);
     if (!Renderer.available()) {
       System.out.println("(no PNG: Skija's native library does not load on " + System.getProperty("os.arch") + ")");
       return;
@@ -241,5 +246,61 @@ public class ProgramStart {
     @Override public void close() {
       dispose();
     }
+  }
+
+  // ---- The desktop lyric window (job 13) ----
+
+  /**
+   * An action on the desktop lyric window, {@code desktopLyric:} followed by one of its visible texts
+   * (icons in brackets) or {@code tap:x,y} in its scene units: a tap there. False for other actions.
+   */
+  static boolean actDesktopLyric(MainActivity activity, String action) throws InterruptedException {
+    if (!action.startsWith("desktopLyric:")) return false;
+    DesktopLyricOverlay overlay = activity.desktopLyric;
+    if (overlay == null || !overlay.shown) throw new IllegalArgumentException("No desktop lyric window");
+    String target = action.substring("desktopLyric:".length()).strip();
+    double x, y;
+    if (target.startsWith("tap:")) {
+      String[] xy = target.substring(4).split(",");
+      x = Double.parseDouble(xy[0].strip());
+      y = Double.parseDouble(xy[1].strip());
+    } else {
+      Shown shown = desktopLyricTexts(overlay).stream().filter(t -> t.label().equals(target)).findFirst()
+          .orElseThrow(() -> new IllegalArgumentException("No visible text \"" + target + "\" in the desktop lyric window"));
+      x = shown.x + shown.width / 2;
+      y = shown.y + shown.height / 2;
+    }
+    // Locked, the window takes no touch: only the lock's own small window does.
+    if (overlay.unlock != null && target.equals("[lock]")) {
+      overlay.unlock.performClick();
+    } else if (overlay.unlock == null) {
+      double scale = overlay.surface.getWidth() / (double) DesktopLyricOverlay.SCENE_WIDTH;
+      long down = System.nanoTime() / 1_000_000;
+      touch(overlay.surface, down, down, MotionEvent.ACTION_DOWN, x * scale, y * scale);
+      frame(overlay.surface);
+      Thread.sleep(50);
+      touch(overlay.surface, down, down + 50, MotionEvent.ACTION_UP, x * scale, y * scale);
+    }
+    settle(activity);
+    return true;
+  }
+
+  /** The desktop lyric window's texts, in its scene units, while it shows. */
+  private static void showDesktopLyric(MainActivity activity) {
+    DesktopLyricOverlay overlay = activity.desktopLyric;
+    if (overlay == null || !overlay.shown) return;
+    System.out.println("-- desktop lyric window" + (overlay.unlock != null ? " (locked: touches pass through)" : ""));
+    for (Shown s : desktopLyricTexts(overlay)) System.out.printf("%6.0f %6.0f  %s%n", s.y, s.x, s.label());
+  }
+
+  private static List<Shown> desktopLyricTexts(DesktopLyricOverlay overlay) {
+    frame(overlay.surface);
+    List<Shown> found = new ArrayList<>();
+    synchronized (QmlRuntimeLock.MONITOR) {
+      Item root = overlay.surface.view().root();
+      collect(root, new double[] {0, 0, root.width.peekDouble(), root.height.peekDouble()}, found);
+    }
+    found.sort(Comparator.comparingLong((Shown s) -> Math.round(s.y)).thenComparingDouble(s -> s.x));
+    return found;
   }
 }
