@@ -15,6 +15,7 @@ import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.WindowManager;
 
+import dev.t1m3.qplayer.bridge.I18n;
 import dev.t1m3.qplayer.bridge.SettingsBridge;
 import dev.t1m3.qplayer.qml.QmlRuntimeLock;
 
@@ -90,6 +91,8 @@ public class DesktopLyricProgramTest {
   private void start() throws Exception {
     controller = ProgramStart.start();
     activity = controller.get();
+    // With no source installed the start shows the source setup dialog; this test goes local only.
+    ProgramStart.act(activity, new I18n().t("source.setup.localOnly"));
     ProgramStart.act(activity, "[more_vert]");
     ProgramStart.act(activity, "Desktop lyrics");
     idle();

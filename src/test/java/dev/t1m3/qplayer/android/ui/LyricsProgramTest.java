@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import dev.t1m3.qplayer.android.ui.ProgramStart.Shown;
+import dev.t1m3.qplayer.bridge.I18n;
 import dev.t1m3.qplayer.bridge.PlayerBridge;
 import dev.t1m3.qplayer.model.Track;
 
@@ -47,6 +48,8 @@ public class LyricsProgramTest {
   public void theMiniPlayersTitleSlidesTheViewInWithTheSongAndBackClosesIt() throws Exception {
     controller = ProgramStart.start();
     MainActivity activity = controller.get();
+    // With no source installed the start shows the source setup dialog; this test goes local only.
+    ProgramStart.act(activity, new I18n().t("source.setup.localOnly"));
     PlayerBridge player = (PlayerBridge) QmlScope.contextObject("player");
     player.playTracks(List.of(track("First song", 20)), 0);
     ProgramStart.settle(activity);
