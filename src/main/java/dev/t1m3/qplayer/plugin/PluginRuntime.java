@@ -141,7 +141,7 @@ final class PluginRuntime {
         ScriptableObject.putProperty(host, "id", manifest.id);
         ScriptableObject.putProperty(host, "version", manifest.version);
         ScriptableObject.putProperty(host, "log", new LambdaFunction(scope, "log", 1, (c, s, self, a) -> {
-            Logger.warn("plugin {}: {}", manifest.id, a.length > 0 ? Context.toString(a[0]) : "");
+            Logger.info("plugin {}: {}", manifest.id, a.length > 0 ? Context.toString(a[0]) : "");
             return Undefined.instance;
         }));
         ScriptableObject.putProperty(host, "http", new LambdaFunction(scope, "http", 1,
