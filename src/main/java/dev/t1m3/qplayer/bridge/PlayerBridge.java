@@ -603,6 +603,8 @@ public final class PlayerBridge {
                                     Runnable frame) {
         plugins = new SourcePlugins(this, root, store, filePicker, frame);
         plugins.start();
+        // A plugin update deferred to the app-update prompt is proposed again once it closes.
+        setAppUpdatePromptClosedHook(plugins::reproposeUpdate);
     }
 
     /** Stops every plugin's work; the engine is being retired. */

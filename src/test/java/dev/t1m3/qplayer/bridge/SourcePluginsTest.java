@@ -64,6 +64,11 @@ public class SourcePluginsTest {
         await(player.pluginUpdateAvailable::peek);
         assertEquals("1.1.0", player.pluginUpdateVersion.peek());
         assertEquals("1.0.0", player.pluginUpdateInstalledVersion.peek());
+        // Deferred to the app-update prompt, it is proposed again once that prompt closes.
+        locked(player::deferPluginUpdate);
+        assertFalse(player.pluginUpdateAvailable.peek());
+        locked(player::appUpdatePromptClosed);
+        assertTrue(player.pluginUpdateAvailable.peek());
 
         install(() -> player.installCatalogPlugin(player.pluginUpdateId.peek()));
         await(() -> "1.1.0".equals(row().get("version")));
