@@ -7,6 +7,8 @@ import dev.t1m3.qplayer.settings.SettingsStore;
 import io.github.calvetix.qml4j.engine.binding.Property;
 
 import java.io.File;
+import java.util.List;
+import java.util.Map;
 import java.util.function.Consumer;
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +48,7 @@ public final class PlayerBridge {
     public final Property<String> openSourceArtistId = new Property<>("");
     public final Property<String> openSourceAlbumId = new Property<>("");
     public final Property<String> openSourcePlaylistId = new Property<>("");
-    /** Lyrics overlay slide, 0 closed to 1 open, and the tempera panel; idle until lyrics run. */
+    /** Lyrics overlay slide, 0 closed to 1 open, and the tempera panel; LyricsView eases both. */
     public final Property<Number> lyricSlide = new Property<>(0.0);
     public final Property<Boolean> temperaOpen = new Property<>(false);
     public final Property<Number> temperaOpacity = new Property<>(0.0);
@@ -264,7 +266,8 @@ public final class PlayerBridge {
     /** The current queue entry, -1 for none. */
     public final Property<Number> index = new Property<>(-1L);
     /** The queue page's rows: mediaId, title, artist, filePath, coverThumbPath. */
-    public final Property<java.util.List<java.util.Map<String, Object>>> queueTracks = new Property<>(java.util.List.of());
+    public final Property<java.util.List<java.util.Map<String, Object>>> queueTracks =
+            new Property<>(java.util.List.of());
     /** The current song's media id (as the rows' mediaId) and file, "" for none. */
     public final Property<String> currentMediaId = new Property<>("");
     public final Property<String> currentFilePath = new Property<>("");
@@ -288,13 +291,15 @@ public final class PlayerBridge {
     public void setPlayback(dev.t1m3.qplayer.audio.AudioBackend audio, ColorExtractor colors,
                             dev.t1m3.qplayer.cache.DiskCache cache, java.util.function.LongSupplier clock,
                             Runnable wake) {
-        java.util.concurrent.Executor covers = java.util.concurrent.Executors.newSingleThreadExecutor(task -> {
-            Thread thread = new Thread(task, "qplayer-covers");
-            thread.setDaemon(true);
-            return thread;
-        });
         playback = new Playback(this, audio, new ArtworkResolver(cache), colors, clock, wake,
-                covers, new java.util.Random());
+                Playback.coverThread(), new java.util.Random());
+    }
+
+    /** Where source songs' streams come from (the source's part); none until it is set. */
+    void setStreamResolver(Playback.StreamResolver streams) {
+        synchronized (QmlRuntimeLock.MONITOR) {
+            if (playback != null) playback.streams = streams;
+        }
     }
 
     /** The host's poll (see {@link #setPlayback}): position, duration and the sleep timer. */
@@ -530,6 +535,11 @@ public final class PlayerBridge {
         publishLocalPlaylists();
     }
 
+    /** The library's track of this file with its tags, or null; play next queues it. */
+    Track localLibraryTrack(String path) {
+        return localMusic == null ? null : localMusic.libraryTrack(path);
+    }
+
     private void addToLocalPlaylist(String playlistId, String kind, String key) {
         localMusic.store.add(playlistId, kind, key);
         publishLocalPlaylists();
@@ -602,6 +612,7 @@ public final class PlayerBridge {
     public void attachSourcePlugins(File root, SettingsStore store, Consumer<Consumer<byte[]>> filePicker,
                                     Runnable frame) {
         plugins = new SourcePlugins(this, root, store, filePicker, frame);
+        setAppUpdatePromptClosedHook(plugins::reproposeUpdate);
         plugins.start();
         // A plugin update deferred to the app-update prompt is proposed again once it closes.
         setAppUpdatePromptClosedHook(plugins::reproposeUpdate);
@@ -610,11 +621,6 @@ public final class PlayerBridge {
     /** Stops every plugin's work; the engine is being retired. */
     public void closeSourcePlugins() {
         if (plugins != null) plugins.close();
-    }
-
-    /** The plugin host and the primary plugin, for content and accounts; null before attach. */
-    SourcePlugins sourcePluginHost() {
-        return plugins;
     }
 
     public void refreshPluginCatalog() {
@@ -700,5 +706,73 @@ public final class PlayerBridge {
     /** Pull-to-refresh and Retry on Home: loads it again from the primary plugin. */
     public void loadHome() {
         if (plugins != null) plugins.loadHome();
+    }
+
+    // ---- Lyrics view, lyric offset and the artist link (job 13) ----
+
+    /** How far the playing song has played, 0..1. */
+    public final Property<Number> lyricProgress = new Property<>(0.0);
+    /** The playing song's lyric offset in ms (kept per song), -5000..5000. */
+    public final Property<Number> lyricOffsetMs = new Property<>(0);
+    /**
+     * Whether the lyrics view shows only the cover by itself. It would when a song has no lyrics to
+     * show; no lyric text reaches the view on Android, so only the user's cover mode shows it.
+     */
+    public final Property<Boolean> lyricsCoverOnly = new Property<>(false);
+    public final Property<Boolean> coverModeManual = new Property<>(false);
+    /** The landscape lyrics view's full-width layout, 0 off to 1 on, eased. */
+    public final Property<Number> lyricFullWidth = new Property<>(0.0);
+    /** The playing song's one artist (a media id or a number; 0 for none), or several as ids. */
+    public final Property<Object> playingArtistId = new Property<>(0);
+    public final Property<String> playingArtistIdsCsv = new Property<>("");
+    /** The artist picker: whether it shows, and its rows (id, mediaId, name, coverUrl, coverThumbPath). */
+    public final Property<Boolean> songArtistPickerOpen = new Property<>(false);
+    public final Property<List<Map<String, Object>>> songArtistPickerList = new Property<>(List.of());
+
+    private final LyricsView lyricsView = new LyricsView(this);
+
+    public void setLyricOffset(double ms) {
+        lyricsView.setOffset(ms);
+    }
+
+    public void resetLyricOffset() {
+        lyricsView.resetOffset();
+    }
+
+    /** Told on each open and close of the offset panel; nothing else depends on it. */
+    public void setLyricOffsetPanelOpen(boolean open) {
+    }
+
+    public void setCoverMode(boolean on) {
+        lyricsView.setCoverMode(on);
+    }
+
+    public void openPlayingArtist() {
+        lyricsView.openPlayingArtist();
+    }
+
+    /** Offers the artists of a song (ids and names, comma-separated) to pick one to open. */
+    public void openSongArtistPicker(String idsCsv, String namesCsv) {
+        lyricsView.openPicker(idsCsv, namesCsv);
+    }
+
+    public void closeSongArtistPicker() {
+        lyricsView.closePicker();
+    }
+
+    /** Opens or closes the tempera panel; temperaOpacity follows it. */
+    public void setTemperaOpen(boolean open) {
+        temperaOpen.set(open);
+    }
+
+    /**
+     * From the host: where lyric offsets are kept, and the setting lyricFullWidth's Boolean that the
+     * landscape full-width layout follows.
+     */
+    public void attachLyrics(SettingsStore offsets, Property<Boolean> fullWidth) {
+        synchronized (QmlRuntimeLock.MONITOR) {
+            lyricsView.setStore(offsets);
+            lyricsView.followFullWidth(fullWidth);
+        }
     }
 }

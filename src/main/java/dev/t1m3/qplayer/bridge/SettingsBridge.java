@@ -4,7 +4,7 @@ import dev.t1m3.qplayer.qml.QmlRuntimeLock;
 import dev.t1m3.qplayer.settings.SettingsSchema;
 import dev.t1m3.qplayer.settings.SettingsStore;
 import io.github.calvetix.qml4j.engine.binding.Property;
-import io.github.calvetix.qml4j.render.Painter;
+import io.github.calvetix.qml4j.render.Fonts;
 import io.github.calvetix.qml4j.runtime.color.StyleManager;
 
 import java.io.File;
@@ -255,7 +255,7 @@ public final class SettingsBridge {
     private void applyFont() {
         String family = fontFamilyFor("");
         File file = fonts == null ? null : fonts.file(family);
-        Painter.substituteFamily(THEME_FAMILY, family.equals("system") ? "sans-serif"
+        Fonts.substituteFamily(THEME_FAMILY, family.equals("system") ? "sans-serif"
                 : file != null ? file.getAbsolutePath() : null);
     }
 }
