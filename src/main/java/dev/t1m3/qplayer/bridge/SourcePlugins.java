@@ -63,6 +63,7 @@ final class SourcePlugins {
         return thread;
     });
     private final OkHttpClient http = new OkHttpClient();
+    private final I18n i18n = new I18n();
 
     /** Guarded by the lock from here on. */
     private final Map<String, Installed> installed = new LinkedHashMap<>();
@@ -106,17 +107,8 @@ final class SourcePlugins {
         this.settings = settings;
         this.filePicker = filePicker;
         this.frame = frame;
-        this.host = new PluginHost(new File(root, "storage"));
-    }
-
-    /** The host content and accounts call plugins through. */
-    PluginHost host() {
-        return host;
-    }
-
-    /** The enabled primary plugin's id, "" when none. */
-    String primaryId() {
-        return primary;
+        // Ids hold no dot, so this folder and the "<id>.new" folders never meet a plugin's own.
+        this.host = new PluginHost(new File(root, ".storage"));
     }
 
     /**
@@ -234,7 +226,7 @@ final class SourcePlugins {
         player.pluginUpdateAvailable.set(false);
     }
 
-    /** Proposes a deferred update again, as after the app-update prompt closed. */
+    /** The app-update prompt closed: a plugin update it deferred is proposed again. */
     void reproposeUpdate() {
         proposeUpdate();
     }
@@ -260,7 +252,7 @@ final class SourcePlugins {
                 }
                 locked(() -> prompt(read, !sha256.isEmpty()));
             } catch (IOException | PluginException e) {
-                report("plugin " + id + " not installed: " + e.getMessage());
+                fail("plugin.install.failed", id + ": " + e.getMessage());
                 locked(() -> player.pluginInstallBusy.set(false));
             }
         });
@@ -275,7 +267,7 @@ final class SourcePlugins {
                 PluginPackage read = PluginPackage.read(bytes);
                 locked(() -> prompt(read, false));
             } catch (PluginException e) {
-                report("plugin file not installed: " + e.getMessage());
+                fail("plugin.install.failed", e.getMessage());
             }
         }));
     }
@@ -322,7 +314,7 @@ final class SourcePlugins {
                         report("plugin " + manifest.id + " failed to load again: " + again.getMessage());
                     }
                 }
-                report("plugin " + manifest.id + " not installed: " + e.getMessage());
+                fail("plugin.install.failed", e.getMessage());
                 locked(() -> player.pluginInstallBusy.set(false));
                 return;
             }
@@ -397,7 +389,7 @@ final class SourcePlugins {
             try {
                 host.register(plugin.manifest);
             } catch (PluginException e) {
-                report("plugin " + id + " failed to load: " + e.getMessage());
+                fail("plugin.load.failed", e.getMessage());
                 locked(this::publish);
                 return;
             }
@@ -745,5 +737,11 @@ final class SourcePlugins {
 
     private static void report(String message) {
         Logger.warn("Plugins: {}", message);
+    }
+
+    /** A failure of what the user asked for: in the log and as a toast. */
+    private void fail(String key, String message) {
+        report(message);
+        player.showToast(i18n.t(key, message));
     }
 }

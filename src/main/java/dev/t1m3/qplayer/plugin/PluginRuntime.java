@@ -141,17 +141,15 @@ final class PluginRuntime {
         ScriptableObject.putProperty(host, "id", manifest.id);
         ScriptableObject.putProperty(host, "version", manifest.version);
         ScriptableObject.putProperty(host, "log", new LambdaFunction(scope, "log", 1, (c, s, self, a) -> {
-            Logger.warn("plugin {}: {}", manifest.id, a.length > 0 ? Context.toString(a[0]) : "");
+            Logger.info("plugin {}: {}", manifest.id, a.length > 0 ? Context.toString(a[0]) : "");
             return Undefined.instance;
         }));
         ScriptableObject.putProperty(host, "http", new LambdaFunction(scope, "http", 1,
             (c, s, self, a) -> http(c, a.length > 0 ? a[0] : null)));
         if (manifest.permissions.contains("storage")) {
             Scriptable store = cx.newObject(scope);
-            ScriptableObject.putProperty(store, "get", new LambdaFunction(scope, "get", 1, (c, s, self, a) -> {
-                String value = storage().get(Context.toString(a[0]));
-                return value == null ? null : value;
-            }));
+            ScriptableObject.putProperty(store, "get", new LambdaFunction(scope, "get", 1,
+                (c, s, self, a) -> storage().get(Context.toString(a[0]))));
             ScriptableObject.putProperty(store, "set", new LambdaFunction(scope, "set", 2, (c, s, self, a) -> {
                 storage().put(Context.toString(a[0]), Context.toString(a[1]));
                 saveStorage();

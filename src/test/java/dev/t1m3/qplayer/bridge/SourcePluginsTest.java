@@ -64,6 +64,11 @@ public class SourcePluginsTest {
         await(player.pluginUpdateAvailable::peek);
         assertEquals("1.1.0", player.pluginUpdateVersion.peek());
         assertEquals("1.0.0", player.pluginUpdateInstalledVersion.peek());
+        // Deferred to the app-update prompt, it is proposed again once that prompt closes.
+        locked(player::deferPluginUpdate);
+        assertFalse(player.pluginUpdateAvailable.peek());
+        locked(player::appUpdatePromptClosed);
+        assertTrue(player.pluginUpdateAvailable.peek());
 
         install(() -> player.installCatalogPlugin(player.pluginUpdateId.peek()));
         await(() -> "1.1.0".equals(row().get("version")));
@@ -76,6 +81,7 @@ public class SourcePluginsTest {
         install(player::requestPluginImport);
         assertFalse(player.pendingPluginTrusted.peek());
         await(() -> !player.pluginInstallBusy.peek());
+        assertEquals(new I18n().t("plugin.install.failed", "broken: Error: no (main.js#1)"), player.toast.peek());
         assertTrue(((List<?>) player.sourcePlugins.peek()).isEmpty());
         assertTrue(player.sourceSetupRequired.peek());
         assertFalse(new File(folder.getRoot(), "plugins/broken").exists());
