@@ -151,7 +151,6 @@ final class DesktopLyricOverlay {
       float scale = params.width / SCENE_WIDTH;
       unlock = new ImageView(activity);
       unlock.setImageResource(R.drawable.ic_overlay_lock);
-      unlock.setContentDescription("lock");
       unlock.setOnClickListener(v -> {
         synchronized (QmlRuntimeLock.MONITOR) {
           bridge.toggleMousePassthrough();
