@@ -21,7 +21,7 @@ import java.util.Objects;
 final class LyricsView {
 
     /** The offset panel's slider bounds, in ms. */
-    static final int MAX_OFFSET_MS = 5000;
+    private static final int MAX_OFFSET_MS = 5000;
     /** A whole slide, 0 to 1, takes this long; the root eases it with a smoothstep. */
     private static final double SLIDE_MS = 300;
     private static final double FADE_MS = 200;
@@ -42,14 +42,15 @@ final class LyricsView {
         player.temperaOpen.addListener(open -> fade.toward(Boolean.TRUE.equals(open) ? 1 : 0));
         player.lyricProgress.bind(() -> {
             double duration = Property.number(player.durationMs.get());
-            return duration > 0 ? Math.max(0, Math.min(1, Property.number(player.positionMs.get()) / duration)) : 0.0;
+            double position = Property.number(player.positionMs.get());
+            return duration > 0 ? Math.max(0, Math.min(1, position / duration)) : 0.0;
         });
         player.currentMediaId.addListener(id -> playingChanged());
         player.index.addListener(i -> playingChanged());
         player.queueTracks.addListener(rows -> playingChanged());
     }
 
-    /** The playing song and its queue row's artists ({@code artistMediaId} or {@code artistId}, the lists). */
+    /** The playing song, and its queue row's artists: {@code artistMediaId} or {@code artistId}, the lists. */
     private void playingChanged() {
         int i = player.index.peek().intValue();
         List<Map<String, Object>> rows = player.queueTracks.peek();
