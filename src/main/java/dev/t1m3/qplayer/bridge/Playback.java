@@ -438,4 +438,9 @@ final class Playback {
     private static String text(String value) {
         return value == null ? "" : value;
     }
+
+    /** The output, for the audio cache (jobs 7 and 8), which binds it to a growing cache file. */
+    AudioBackend audio() {
+        return audio;
+    }
 }

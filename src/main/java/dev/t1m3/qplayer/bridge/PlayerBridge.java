@@ -148,13 +148,6 @@ public final class PlayerBridge {
     public void loadMyPlaylists() {
     }
 
-    /**
-     * Called before the cached-songs route opens. Listing the cache comes with the audio-cache
-     * job; until then there is nothing to list.
-     */
-    public void refreshCachedSongs() {
-    }
-
     private void navigatePage(String target, String entityId) {
         pageNavigationTarget.set(target);
         pageNavigationEntityId.set(entityId);
@@ -298,7 +291,7 @@ public final class PlayerBridge {
     /** Where source songs' streams come from (the source's part); none until it is set. */
     void setStreamResolver(Playback.StreamResolver streams) {
         synchronized (QmlRuntimeLock.MONITOR) {
-            if (playback != null) playback.streams = streams;
+            if (playback != null) playback.streams = audioCache == null ? streams : audioCache.with(streams);
         }
     }
 
@@ -774,5 +767,118 @@ public final class PlayerBridge {
             lyricsView.setStore(offsets);
             lyricsView.followFullWidth(fullWidth);
         }
+    }
+
+    // ---- Audio cache, cached songs and saving songs to documents (jobs 7 and 8) ----
+
+    /** The Downloaded page's rows: mediaId, id, title, name, artist, coverThumbPath, cachedOffline. */
+    public final Property<Object> cachedSongs = new Property<>(List.of());
+    /** The download-quality dialog: open while true; its text names the song. */
+    public final Property<Boolean> downloadQualityOpen = new Property<>(false);
+    public final Property<String> downloadQualityTitle = new Property<>("");
+    /** The rows' inline download button; off, the song menus offer downloads. */
+    public final Property<Boolean> downloadHelperEnabled = new Property<>(false);
+
+    private AudioCache audioCache;
+    private SongDownloads songDownloads;
+    /** The song the quality dialog is open for. */
+    private Track downloadPending;
+
+    /**
+     * From the host, after setPlayback: the cache the audio is kept in (its root folder), the tag
+     * writer for saved songs, who asks the user for a document, and how to ask for a frame.
+     */
+    public void attachAudioCache(dev.t1m3.qplayer.cache.DiskCache cache, java.nio.file.Path root,
+                                 MetadataReader tags, DocumentSaver saver, Runnable frame) {
+        audioCache = new AudioCache(this, cache, root, playback.audio(), frame);
+        songDownloads = new SongDownloads(this, audioCache, tags, saver);
+        synchronized (QmlRuntimeLock.MONITOR) {
+            playback.streams = audioCache.with(playback.streams);
+        }
+        audioCache.publish();
+    }
+
+    /** Stops the cache's downloads, when the engine goes. */
+    public void closeAudioCache() {
+        if (audioCache != null) audioCache.close();
+    }
+
+    /** Called before the cached-songs route opens: the list again. */
+    public void refreshCachedSongs() {
+        if (audioCache != null) audioCache.publish();
+    }
+
+    /** Plays the cached songs from row index, from their files. */
+    public void playCachedSong(int index) {
+        if (audioCache != null) playTracks(audioCache.tracks(), index);
+    }
+
+    /** A former built-in source's song id. */
+    public void cacheSong(String songId) {
+        cacheMediaSong("netease:song:" + songId);
+    }
+
+    public void cacheMediaSong(String mediaId) {
+        if (audioCache != null) audioCache.cacheOnRequest(knownTrack(mediaId));
+    }
+
+    public void deleteCachedSong(String songId) {
+        removeMediaCache("netease:song:" + songId);
+    }
+
+    public void removeMediaCache(String mediaId) {
+        if (audioCache != null) audioCache.remove(mediaId);
+    }
+
+    /** Opens the quality dialog for a song; a local file (a path or its media id) is saved at once. */
+    public void requestDownloadQuality(String id) {
+        if (id.startsWith("/") || id.startsWith("local:file:")) {
+            downloadLocalFile(id.startsWith("/") ? id : id.substring("local:file:".length()));
+            return;
+        }
+        downloadPending = knownTrack(id);
+        String title = downloadPending.title == null || downloadPending.title.isEmpty() ? id : downloadPending.title;
+        String artist = downloadPending.artist == null ? "" : downloadPending.artist;
+        downloadQualityTitle.set(artist.isEmpty() ? title : title + " - " + artist);
+        downloadQualityOpen.set(true);
+    }
+
+    /**
+     * Saves the song the dialog is open for. The source's stream comes in the one quality it
+     * offers (a plugin's streamUrl takes no quality), so each level saves that stream.
+     */
+    public void confirmDownloadQuality(String level) {
+        downloadQualityOpen.set(false);
+        Track track = downloadPending;
+        downloadPending = null;
+        if (track != null && songDownloads != null) songDownloads.saveSource(track);
+    }
+
+    public void cancelDownloadQuality() {
+        downloadQualityOpen.set(false);
+        downloadPending = null;
+    }
+
+    /** The local song menu's Download: the file, to a document the user creates. */
+    public void downloadLocalFile(String path) {
+        if (songDownloads != null) songDownloads.saveLocal(path);
+    }
+
+    /** A song by media id, with the title and artist of a row that shows it (or just its id). */
+    private Track knownTrack(String mediaId) {
+        Track track = new Track();
+        track.mediaId = mediaId;
+        for (Object rows : new Object[] {queueTracks.peek(), searchRows.peek(), cachedSongs.peek()}) {
+            if (!(rows instanceof List<?> list)) continue;
+            for (Object value : list) {
+                if (!(value instanceof Map<?, ?> row)) continue;
+                if (!mediaId.equals(row.get("mediaId")) && !mediaId.equals(row.get("id"))) continue;
+                Object title = row.get("title") != null ? row.get("title") : row.get("name");
+                track.title = title == null ? "" : title.toString();
+                track.artist = row.get("artist") == null ? "" : row.get("artist").toString();
+                return track;
+            }
+        }
+        return track;
     }
 }
