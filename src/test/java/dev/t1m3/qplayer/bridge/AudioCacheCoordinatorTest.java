@@ -4,17 +4,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.sun.net.httpserver.HttpServer;
+
+import dev.t1m3.qplayer.audio.AudioBackend;
 import dev.t1m3.qplayer.cache.DiskCache;
 import dev.t1m3.qplayer.model.Track;
+import dev.t1m3.qplayer.qml.QmlRuntimeLock;
 
 import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -96,5 +106,124 @@ public class AudioCacheCoordinatorTest {
         assertTrue(committed.isEmpty());
         assertEquals(1, downloads.size());
         assertLeaseReleased(cache.audioPath(track.canonicalId()));
+    }
+
+    // ---- The player's cache (AudioCache) over these: what is listed as cached ----
+
+    private final CountDownLatch release = new CountDownLatch(1);
+    private final CountDownLatch sent = new CountDownLatch(1);
+    private final List<String> bound = new ArrayList<>();
+    private HttpServer server;
+
+    /** /ok.wav answers at once, /held.wav once released, anything else is not found. */
+    private PlayerBridge player() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            try {
+                if (path.equals("/held.wav")) release.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            byte[] body = new byte[] {'R', 'I', 'F', 'F', 1, 2, 3};
+            boolean found = path.equals("/ok.wav") || path.equals("/held.wav");
+            exchange.sendResponseHeaders(found ? 200 : 404, found ? body.length : -1);
+            try (OutputStream out = exchange.getResponseBody()) {
+                if (found) out.write(body);
+            }
+            if (path.equals("/held.wav")) sent.countDown();
+        });
+        server.start();
+        PlayerBridge player = new PlayerBridge();
+        player.setPlayback(new Output(), bytes -> null, cache, () -> 0, () -> {});
+        player.attachAudioCache(cache, folder.getRoot().toPath(), null, (name, mime, writer) -> {}, () -> {});
+        return player;
+    }
+
+    private void stream(PlayerBridge player, String path) {
+        String url = "http://127.0.0.1:" + server.getAddress().getPort() + path;
+        player.setStreamResolver((track, found) -> found.accept(url, Map.of()));
+    }
+
+    @After
+    public void stopServer() {
+        release.countDown();
+        if (server != null) server.stop(0);
+    }
+
+    private static int listed(PlayerBridge player) {
+        synchronized (QmlRuntimeLock.MONITOR) {
+            return ((List<?>) player.cachedSongs.peek()).size();
+        }
+    }
+
+    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) Thread.sleep(10);
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void aFailedOrCancelledDownloadListsNothingAndLeavesNoAudio() throws Exception {
+        PlayerBridge player = player();
+        stream(player, "/missing.wav");
+        player.cacheMediaSong("s:song:1");
+        await(() -> player.toast.peek().equals(new I18n().t("cache.failed", "s:song:1")));
+        assertEquals(0, listed(player));
+        assertFalse(Files.exists(Paths.get(cache.audioPath("s:song:1"))));
+
+        stream(player, "/held.wav");
+        player.cacheMediaSong("s:song:2");
+        player.closeAudioCache();
+        release.countDown();
+        sent.await(5, TimeUnit.SECONDS);
+        Thread.sleep(300);
+        assertEquals(0, listed(player));
+        assertFalse(Files.exists(Paths.get(cache.audioPath("s:song:2"))));
+
+        // What a download cut short by the app's end left is not taken as cached at the next start.
+        Files.write(Paths.get(cache.audioPath("s:song:4")), new byte[] {1});
+        PlayerBridge again = new PlayerBridge();
+        again.setPlayback(new Output(), bytes -> null, cache, () -> 0, () -> {});
+        again.attachAudioCache(cache, folder.getRoot().toPath(), null, (name, mime, writer) -> {}, () -> {});
+        assertFalse(Files.exists(Paths.get(cache.audioPath("s:song:4"))));
+    }
+
+    @Test
+    public void removingTheSongBeingPlayedWhileItIsCachedListsNothing() throws Exception {
+        PlayerBridge player = player();
+        stream(player, "/held.wav");
+        Track song = new Track();
+        song.mediaId = "s:song:3";
+        song.title = "Three";
+        player.playTracks(List.of(song), 0);
+        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/held.wav";
+        await(() -> bound.equals(List.of(url + " " + cache.audioPath("s:song:3"))));
+
+        player.removeMediaCache("s:song:3");
+        release.countDown();
+        sent.await(5, TimeUnit.SECONDS);
+        Thread.sleep(300);
+        assertEquals(0, listed(player));
+        assertFalse(Files.exists(Paths.get(cache.audioPath("s:song:3"))));
+        assertEquals("Three", player.title.peek());
+    }
+
+    /** An output that plays nothing and records the cache files bound to it. */
+    private final class Output implements AudioBackend {
+        @Override public void play(String source, long positionMs) {}
+        @Override public void bindGrowingCache(String source, String path, long duplicateBytes) {
+            synchronized (bound) {
+                bound.add(source + " " + path);
+            }
+        }
+        @Override public void pause() {}
+        @Override public void resume() {}
+        @Override public void seek(long positionMs) {}
+        @Override public long position() { return 0; }
+        @Override public long duration() { return 0; }
+        @Override public void setVolume(float value) {}
+        @Override public boolean isPlaying() { return false; }
+        @Override public void setOnComplete(Runnable callback) {}
+        @Override public void release() {}
     }
 }

@@ -33,7 +33,9 @@ final class PhoneMediaDecoder {
     String name = ReflectionHelpers.getField(source, "dataSource");
     File file = new File(name.startsWith("file:") ? Uri.parse(name).getPath() : name);
     try {
-      AudioFileFormat format = AudioSystem.getAudioFileFormat(file);
+      // A stream is read from its server, as a phone's decoder reads it (job 7).
+      AudioFileFormat format = name.startsWith("http://") ? AudioSystem.getAudioFileFormat(new java.net.URL(name))
+          : AudioSystem.getAudioFileFormat(file);
       double ms = format.getFrameLength() * 1000.0 / format.getFormat().getFrameRate();
       // Prepared at once, as a local file is.
       return new MediaInfo((int) Math.round(ms), 0);
