@@ -614,8 +614,6 @@ public final class PlayerBridge {
         plugins = new SourcePlugins(this, root, store, filePicker, frame);
         setAppUpdatePromptClosedHook(plugins::reproposeUpdate);
         plugins.start();
-        // A plugin update deferred to the app-update prompt is proposed again once it closes.
-        setAppUpdatePromptClosedHook(plugins::reproposeUpdate);
     }
 
     /** Stops every plugin's work; the engine is being retired. */
