@@ -61,12 +61,19 @@ public class LocalLibraryTest {
       for (String text : List.of("Road Song", "Ann Artist", "Sea Song", "Bo Band", "untagged tone")) {
         assertTrue(shown + " lacks " + text, shown.contains(text));
       }
-      List<Map<String, Object>> rows = ((PlayerBridge) QmlScope.contextObject("player")).tracks.peek();
+      PlayerBridge player = (PlayerBridge) QmlScope.contextObject("player");
+      List<Map<String, Object>> rows = player.tracks.peek();
       assertEquals(3, rows.size());
       Map<?, ?> first = (Map<?, ?>) rows.get(0);
       assertEquals(1000L, ((Number) first.get("durationMs")).longValue());
       assertArrayEquals(PNG, Files.readAllBytes(Path.of((String) first.get("coverThumbPath"))));
       assertEquals("", ((Map<?, ?>) rows.get(2)).get("artist"));
+
+      // The song menu's Play next, with nothing playing, plays the song with its tags.
+      ProgramStart.act(activity, "hold:Sea Song");
+      ProgramStart.act(activity, new I18n().t("menu.playNext"));
+      assertEquals("Sea Song", player.title.peek());
+      assertEquals("Bo Band", player.artist.peek());
     } finally {
       controller.pause().stop().destroy();
     }
