@@ -79,7 +79,9 @@ public final class TagMetadataReader implements MetadataReader {
     }
 
     private static String first(Tag tag, FieldKey key, String fallback) {
+        // RIFF INFO texts end in zero bytes, which jaudiotagger hands on.
         String value = tag.getFirst(key);
+        if (value != null) value = value.replaceAll("\u0000+$", "");
         return value == null || value.isEmpty() ? fallback : value;
     }
 }
