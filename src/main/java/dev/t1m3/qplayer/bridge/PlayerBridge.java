@@ -775,4 +775,112 @@ public final class PlayerBridge {
             lyricsView.followFullWidth(fullWidth);
         }
     }
+
+    // ---- Source accounts, login and credentials (job 12), backed by SourceAccounts ----
+
+    /** One SourceAccountRow per installed source. */
+    public final Property<Object> sourceAccounts = new Property<>(List.of());
+    /** The primary source's account: signed in, profile and stats. */
+    public final Property<Boolean> loggedIn = new Property<>(false);
+    public final Property<String> userName = new Property<>("");
+    public final Property<String> userAvatar = new Property<>("");
+    public final Property<String> userSignature = new Property<>("");
+    public final Property<Number> userLevel = new Property<>(0);
+    public final Property<Number> userVipType = new Property<>(0);
+    public final Property<Number> likedCount = new Property<>(0);
+    public final Property<Number> playlistCount = new Property<>(0);
+    /** The login dialog's modes (QR 0, web 1, credential 2, companion app 3) and texts. */
+    public final Property<Boolean> pluginLoginActive = new Property<>(false);
+    public final Property<Boolean> pluginQrLoginAvailable = new Property<>(false);
+    public final Property<Boolean> pluginAppLoginAvailable = new Property<>(false);
+    public final Property<Boolean> webLoginAvailable = new Property<>(false);
+    public final Property<Boolean> pluginCredentialLoginAvailable = new Property<>(false);
+    public final Property<Boolean> loginAppOpenAvailable = new Property<>(false);
+    public final Property<String> loginProviderName = new Property<>("");
+    public final Property<String> loginAppLabel = new Property<>("");
+    public final Property<String> loginAppButtonLabel = new Property<>("");
+    public final Property<String> loginAppInstructions = new Property<>("");
+    public final Property<String> loginWebInstructions = new Property<>("");
+    public final Property<String> loginCredentialInstructions = new Property<>("");
+    public final Property<String> loginCredentialLabel = new Property<>("");
+    /** QR state: 0 loading, 800 expired or failed, 801 waiting, 802 scanned, 803 signed in. */
+    public final Property<Number> qrStatus = new Property<>(0);
+    /** The QR code's cells, rows of booleans; qrImagePath, an image file, stays "" (the cells are drawn). */
+    public final Property<Object> qrImage = new Property<>(List.of());
+    public final Property<String> qrImagePath = new Property<>("");
+    public final Property<Boolean> webLoginBusy = new Property<>(false);
+    public final Property<String> webLoginError = new Property<>("");
+    /** Saved sign-ins kept in the owner-only file rather than by the system; re-enabling is busy. */
+    public final Property<Boolean> credentialOwnerOnlyFallback = new Property<>(false);
+    public final Property<Boolean> credentialProtectionBusy = new Property<>(false);
+
+    private SourceAccounts accounts;
+
+    /**
+     * Reads the saved sign-ins kept in {@code dir}, sealed by {@code protection}, and follows the
+     * installed sources; called once the scene shows, after {@link #attachSourcePlugins}.
+     */
+    public void attachSourceAccounts(File dir, CredentialProtection protection, Runnable frame) {
+        synchronized (QmlRuntimeLock.MONITOR) {
+            if (accounts != null || plugins == null) return;
+            accounts = new SourceAccounts(this, plugins, dir, protection, frame);
+            accounts.start();
+        }
+    }
+
+    /** True opens the login dialog for the source. */
+    public boolean beginSourceLogin(String providerId) {
+        return accounts != null && accounts.begin(providerId);
+    }
+
+    public void logoutSource(String providerId) {
+        if (accounts != null) accounts.logout(providerId);
+    }
+
+    public void startQrLogin() {
+        if (accounts != null) accounts.startQr();
+    }
+
+    public void pollQrLogin() {
+        if (accounts != null) accounts.pollQr();
+    }
+
+    public void submitCookieLogin(String text) {
+        if (accounts != null) accounts.submitCredential(text);
+    }
+
+    public void cancelWebLogin() {
+        if (accounts != null) accounts.cancel();
+    }
+
+    public void clearWebLoginError() {
+        webLoginError.set("");
+    }
+
+    /** The web and companion-app modes: no installed plugin declares them, so they are never offered. */
+    public void startWebLogin() {
+    }
+
+    public void startAppLogin() {
+    }
+
+    public void openLoginApp() {
+    }
+
+    public void retryCredentialUnlock() {
+        if (accounts != null) accounts.retryUnlock();
+    }
+
+    public void prepareEncryptedRelogin() {
+        if (accounts != null) accounts.prepareRelogin();
+    }
+
+    /** True opens the login next. */
+    public boolean fallbackCredentialsToOwnerOnly() {
+        return accounts != null && accounts.fallBack();
+    }
+
+    public void reenableSystemCredentialProtection() {
+        if (accounts != null) accounts.reenable();
+    }
 }

@@ -672,6 +672,18 @@ final class SourcePlugins {
         });
     }
 
+    // ---- Source accounts (job 12): what SourceAccounts reads ----
+
+    PluginHost host() {
+        return host;
+    }
+
+    /** The installed plugin's manifest, or null. */
+    PluginManifest manifest(String id) {
+        Installed plugin = installed.get(id);
+        return plugin == null ? null : plugin.manifest;
+    }
+
     // ---- helpers ----
 
     private byte[] download(String url) throws IOException {

@@ -105,4 +105,21 @@ public final class PluginManifest {
     private static boolean blank(String s) {
         return s == null || s.isBlank();
     }
+
+    // ---- Sign-in modes (job 12) ----
+
+    /** How the plugin signs in, or null when it has no sign-in. */
+    public Login login;
+
+    /**
+     * The sign-in modes the plugin offers and their texts: {@code qr} (its {@code qrStart()} and
+     * {@code qrPoll(key)}), {@code credential} (its {@code credentialLogin(text)}).
+     */
+    public static final class Login {
+        public String providerName = "";
+        public boolean qr;
+        public boolean credential;
+        public String credentialLabel = "";
+        public String credentialInstructions = "";
+    }
 }

@@ -25,6 +25,7 @@ public final class StandInServer implements AutoCloseable {
         StandInServer server = new StandInServer(http);
         UpdateFeed.install(http);
         MusicService.install(http, server.url(""));
+        server.accounts = AccountService.install(http, server.url("")); // job 12: accounts and sign-in
         http.start();
         return server;
     }
@@ -42,6 +43,18 @@ public final class StandInServer implements AutoCloseable {
     /** The app-update feed's address: the value of the setting updateFeedUrl. */
     public String updateFeedUrl() {
         return url("/app/update.json");
+    }
+
+    // ---- Source accounts (job 12) ----
+
+    private AccountService accounts;
+
+    /**
+     * The service's phone app, signed in as {@code userName}, confirms the newest QR code waiting:
+     * what scanning it would do. False when no code waits.
+     */
+    public boolean confirmQr(String userName) {
+        return accounts.confirmQr(userName);
     }
 
     @Override

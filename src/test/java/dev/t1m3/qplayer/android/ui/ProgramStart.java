@@ -188,6 +188,7 @@ public class ProgramStart {
   /** Applies one action as a user would, then lets the scene settle. */
   static void act(MainActivity activity, String action) throws InterruptedException {
     if (actDesktopLyric(activity, action)) return;
+    if (actConfirmQr(activity, action)) return;
     String arg = action.substring(action.indexOf(':') + 1);
     if (action.equals("back")) {
       activity.onBackPressed();
@@ -549,5 +550,23 @@ public class ProgramStart {
     }
     found.sort(Comparator.comparingLong((Shown s) -> Math.round(s.y)).thenComparingDouble(s -> s.x));
     return found;
+  }
+
+  // ---- Source accounts (job 12) ----
+
+  /**
+   * {@code confirm-qr} or {@code confirm-qr:NAME}: the stand-in service's phone app, signed in as
+   * NAME (default {@code demo}), scans the login dialog's QR code and confirms it, as a person holding
+   * the phone would; the dialog's next poll signs in. False for other actions.
+   */
+  static boolean actConfirmQr(MainActivity activity, String action) throws InterruptedException {
+    if (!action.equals("confirm-qr") && !action.startsWith("confirm-qr:")) return false;
+    String name = action.contains(":") ? action.substring(action.indexOf(':') + 1).strip() : "demo";
+    if (server == null) throw new IllegalArgumentException("confirm-qr needs the stand-in server (-Dstart.server)");
+    if (!server.confirmQr(name)) throw new IllegalArgumentException("No QR code waits for the phone app");
+    // Past the dialog's next poll (every 800 ms) and its answer.
+    pass(activity, 1200);
+    settle(activity);
+    return true;
   }
 }

@@ -59,3 +59,48 @@ function uiAction(contributionId, actionId, inputs) {
     }
     return ui(contributionId);
 }
+
+// ---- Sign-in and the account (job 12) ----
+// The app keeps the session this plugin's sign-in returns and hands it to account() and logout().
+
+function signedRequest(method, path, session, body) {
+    var response = host.http({url: SERVER + path, method: method, body: body || "",
+                              headers: {"Authorization": session || ""}});
+    if (response.status === 401) return null;
+    if (response.status !== 200) throw new Error("HTTP " + response.status + " for " + path);
+    return JSON.parse(response.body);
+}
+
+/** Credential mode: "name:password" → {session}; a wrong one throws the service's message. */
+function credentialLogin(text) {
+    var response = host.http({url: SERVER + "/api/login", method: "POST", body: String(text)});
+    var answer = JSON.parse(response.body);
+    if (response.status !== 200) throw new Error(answer.error || ("HTTP " + response.status));
+    return {session: answer.session};
+}
+
+/** QR mode: a new code → {key, text}; the text is what the code shows the phone app. */
+function qrStart() {
+    var code = request("POST", "/api/login/qr");
+    return {key: code.key, text: code.url};
+}
+
+/** → {status: 800 | 801 | 802 | 803, session (with 803)}. */
+function qrPoll(key) {
+    var answer = request("GET", "/api/login/qr/check?key=" + encodeURIComponent(key));
+    return {status: answer.status, session: answer.session || ""};
+}
+
+/** The signed-in profile, or null when the session is no longer valid. */
+function account(session) {
+    var me = signedRequest("GET", "/api/me", session);
+    if (me === null) return null;
+    return {name: me.name, avatarUrl: SERVER + me.avatar, signature: me.signature, level: me.level,
+            vipType: me.vip, likedCount: me.likedCount, playlistCount: me.playlistCount,
+            canCreatePlaylist: true};
+}
+
+function logout(session) {
+    signedRequest("POST", "/api/logout", session);
+    return true;
+}
