@@ -86,12 +86,14 @@ final class SourceAccounts {
 
     // ---- rows and profile ----
 
-    /** Loads the profile of each enabled source with a session, then publishes. */
+    /**
+     * Loads the profile of each enabled source with a session (again after a failure, as the
+     * sources change), then publishes.
+     */
     private void refresh() {
         for (Map<?, ?> plugin : pluginRows()) {
             String id = String.valueOf(plugin.get("id"));
-            if (Boolean.TRUE.equals(plugin.get("enabled")) && sessions.containsKey(id)
-                && !profiles.containsKey(id) && !failed.contains(id)) {
+            if (Boolean.TRUE.equals(plugin.get("enabled")) && sessions.containsKey(id) && !profiles.containsKey(id)) {
                 loadProfile(id);
             }
         }
