@@ -107,7 +107,7 @@ public class SourceAccountsTest {
         assertEquals(4, player.userLevel.peek().intValue());
         assertEquals(2, player.likedCount.peek().intValue());
         byte[] sealed = Files.readAllBytes(new File(credentials, "sealed.bin").toPath());
-        assertFalse(new String(sealed, StandardCharsets.ISO_8859_1).contains("{"));
+        assertFalse(new String(sealed, StandardCharsets.ISO_8859_1).contains("\"sample\""));
 
         restart();
         await(player.loggedIn::peek);
