@@ -88,6 +88,17 @@ public class AudioCacheProgramTest {
     await(() -> player.playing.peek());
     assertEquals("Platform Nine", player.title.peek());
 
+    // Download → the quality dialog → a choice saves the cached audio, tagged, to a new document.
+    ProgramStart.act(activity, "hold:Platform Nine");
+    ProgramStart.act(activity, new I18n().t("menu.downloadSong"));
+    assertTrue(labels().containsAll(List.of("Download quality", "Platform Nine - Mira Vale")));
+    ProgramStart.act(activity, new I18n().t("menu.download.standard"));
+    assertFalse(labels().contains("Download quality"));
+    File document = folder.newFile("song.wav");
+    answer(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(document)));
+    await(() -> player.toast.peek().equals(new I18n().t("download.saved", "Platform Nine.wav")));
+    assertTrue(new String(Files.readAllBytes(document.toPath()), "ISO-8859-1").contains("Platform Nine"));
+
     ProgramStart.act(activity, "hold:Platform Nine");
     ProgramStart.act(activity, new I18n().t("menu.removeCache"));
     await(() -> cachedCount() == 0);
