@@ -127,25 +127,26 @@ public final class PlayerBridge {
     /** Shows the artist with this media id on the artist route. */
     public void openMediaArtist(String mediaId) {
         openSourceArtistId.set(mediaId);
+        if (content != null) content.openArtist(mediaId);
         navigatePage("artist", mediaId);
     }
 
     /** Shows the album with this media id on the album route. */
     public void openMediaAlbum(String mediaId) {
         openSourceAlbumId.set(mediaId);
+        if (content != null) content.openAlbum(mediaId);
         navigatePage("album", mediaId);
     }
 
     /** Makes this playlist the one the detail route shows; its callers open the route. */
     public void openMediaPlaylist(String mediaId) {
         openSourcePlaylistId.set(mediaId);
+        if (content != null) content.openPlaylist(mediaId);
     }
 
-    /**
-     * Called on every visit to the library tab. Loading the account's playlists comes with the
-     * source-content job; until then there is nothing to load.
-     */
+    /** Called on every visit to the library tab: the primary source's playlists of the account. */
     public void loadMyPlaylists() {
+        if (content != null) content.loadMyPlaylists();
     }
 
     /**
@@ -429,12 +430,14 @@ public final class PlayerBridge {
         localSearchTracks = localMusic.search(text);
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Track track : localSearchTracks) rows.add(LocalMusic.searchRow(track));
-        searchRows.set(rows);
+        localSearchRows = rows;
+        publishSearchRows();
     }
 
     /** Plays the search results from row i (shared with the source search, which adds its rows). */
     public void playSearchRow(int i) {
         if (i >= 0 && i < localSearchTracks.size()) playTracks(localSearchTracks, i);
+        else if (content != null) content.playSearchRow(i - localSearchTracks.size());
     }
 
     /** An empty name (the dialog passes what was typed) makes "Playlist n". */
@@ -612,6 +615,7 @@ public final class PlayerBridge {
     public void attachSourcePlugins(File root, SettingsStore store, Consumer<Consumer<byte[]>> filePicker,
                                     Runnable frame) {
         plugins = new SourcePlugins(this, root, store, filePicker, frame);
+        attachSourceContent(frame); // job 11
         setAppUpdatePromptClosedHook(plugins::reproposeUpdate);
         plugins.start();
     }
@@ -772,5 +776,261 @@ public final class PlayerBridge {
             lyricsView.setStore(offsets);
             lyricsView.followFullWidth(fullWidth);
         }
+    }
+    // ---- Source content (job 11): search, pages, likes, the account's playlists, links ----------
+    // Answered by the source plugins through SourceContent. The members of the former built-in
+    // source (numeric ids, playlistTracks, recommendations, myPlaylists ...) stay empty.
+
+    public final Property<String> searchMode = new Property<>("song");
+    public final Property<Boolean> searchLoading = new Property<>(false);
+    public final Property<Boolean> searchHasMore = new Property<>(false);
+    public final Property<Object> sourceSearchAlbumResults = new Property<>(List.of());
+    public final Property<Object> sourceSearchArtistResults = new Property<>(List.of());
+    public final Property<Object> searchPlaylistResults = new Property<>(List.of());
+    public final Property<Object> searchAlbumResults = new Property<>(List.of());
+    public final Property<Object> searchArtistResults = new Property<>(List.of());
+    public final Property<Object> hotSearches = new Property<>(List.of());
+    /** Searched words, the latest first, kept in the app's files. */
+    public final Property<List<Object>> searchHistory = new Property<>(List.of());
+
+    public final Property<Number> openArtistId = new Property<>(0);
+    public final Property<String> artistName = new Property<>("");
+    public final Property<String> artistBriefDesc = new Property<>("");
+    public final Property<String> artistCoverPath = new Property<>("");
+    public final Property<Boolean> artistLoading = new Property<>(false);
+    public final Property<Object> sourceArtistAlbums = new Property<>(List.of());
+    public final Property<Object> sourceArtistSongs = new Property<>(List.of());
+    public final Property<Object> artistAlbums = new Property<>(List.of());
+    public final Property<Object> artistSongs = new Property<>(List.of());
+
+    public final Property<Number> openAlbumId = new Property<>(0);
+    public final Property<String> albumName = new Property<>("");
+    public final Property<String> albumCoverPath = new Property<>("");
+    public final Property<String> albumArtistName = new Property<>("");
+    public final Property<String> albumArtistMediaId = new Property<>("");
+    public final Property<Number> albumArtistId = new Property<>(0);
+    public final Property<String> albumPublishYear = new Property<>("");
+    public final Property<Boolean> albumLoading = new Property<>(false);
+    public final Property<Object> sourceAlbumTracks = new Property<>(List.of());
+    public final Property<Object> albumTracks = new Property<>(List.of());
+
+    public final Property<Number> openPlaylistId = new Property<>(0);
+    public final Property<Object> sourcePlaylistTracks = new Property<>(List.of());
+    public final Property<Object> playlistTracks = new Property<>(List.of());
+    public final Property<String> playlistTitle = new Property<>("");
+    public final Property<String> playlistCoverPath = new Property<>("");
+    public final Property<Boolean> playlistLoading = new Property<>(false);
+    public final Property<Boolean> playlistOwned = new Property<>(false);
+    public final Property<Boolean> playlistSubscribed = new Property<>(false);
+    public final Property<Boolean> playlistDeletable = new Property<>(false);
+    public final Property<Boolean> playlistOffline = new Property<>(false);
+    public final Property<Boolean> sourcePlaylistCoverAvailable = new Property<>(false);
+    public final Property<Boolean> sourcePlaylistReorderable = new Property<>(false);
+    public final Property<Boolean> intelligenceLoading = new Property<>(false);
+    public final Property<Object> recommendPlaylists = new Property<>(List.of());
+    public final Property<Object> recommendations = new Property<>(List.of());
+
+    public final Property<Object> sourceMyPlaylists = new Property<>(List.of());
+    public final Property<Object> myPlaylists = new Property<>(List.of());
+    public final Property<Number> playlistCount = new Property<>(0);
+    public final Property<String> librarySortMode = new Property<>("source");
+    /** Bumped on every change of the liked songs; the rows' hearts re-read isMediaLiked. */
+    public final Property<Number> likedRevision = new Property<>(0L);
+
+    private SourceContent content;
+    private List<Map<String, Object>> localSearchRows = List.of();
+
+    private void attachSourceContent(Runnable frame) {
+        content = new SourceContent(this, plugins, new File(plugins.filesDir(), "search-history.json"), frame);
+        plugins.content = content;
+    }
+
+    /** The host's share sheet and clipboard, for share and copy link. */
+    public void setLinkHost(Consumer<String> share, Consumer<String> copy) {
+        if (content != null) content.setLinkHost(share, copy);
+    }
+
+    /** The Search page's rows: the library's matches, then the source's. */
+    void publishSearchRows() {
+        List<Map<String, Object>> rows = new ArrayList<>(localSearchRows);
+        if (content != null) rows.addAll(content.searchRows());
+        searchRows.set(rows);
+    }
+
+    public void setSearchMode(String mode) {
+        searchMode.set(mode);
+    }
+
+    public void prepareSearch(String text) {
+        if (content != null) content.prepareSearch(text);
+    }
+
+    public void search(String text) {
+        if (content != null) content.search(text, "song");
+    }
+
+    public void searchAlbums(String text) {
+        if (content != null) content.search(text, "album");
+    }
+
+    public void searchArtists(String text) {
+        if (content != null) content.search(text, "artist");
+    }
+
+    public void searchPlaylists(String text) {
+        if (content != null) content.search(text, "playlist");
+    }
+
+    public void loadMoreSearch() {
+        if (content != null) content.loadMore();
+    }
+
+    public void loadHotSearches() {
+        if (content != null) content.loadHotSearches();
+    }
+
+    public void addSearchHistory(String text) {
+        if (content != null) content.addHistory(text);
+    }
+
+    public void removeSearchHistory(int index) {
+        if (content != null) content.removeHistory(index);
+    }
+
+    public void clearSearchHistory() {
+        if (content != null) content.clearHistory();
+    }
+
+    public void playRecommendation(int i) {
+        if (content != null) content.playRecommendation(i);
+    }
+
+    public void playArtistSong(int i) {
+        if (content != null) content.playArtistSong(i);
+    }
+
+    public void playAlbumTrack(int i) {
+        if (content != null) content.playAlbumTrack(i);
+    }
+
+    public void playPlaylistTrack(int i) {
+        if (content != null) content.playPlaylistTrack(i);
+    }
+
+    public void playMediaPlaylist(String playlistId) {
+        if (content != null) content.playPlaylist(playlistId);
+    }
+
+    /** A former built-in source's artist id: there is none. */
+    public void openArtist(Object id) {
+    }
+
+    public boolean isMediaLikeable(String mediaId) {
+        return content != null && content.isLikeable(mediaId);
+    }
+
+    public boolean isMediaLiked(String mediaId) {
+        return content != null && content.isLiked(mediaId);
+    }
+
+    public void toggleLikeMedia(String mediaId) {
+        if (content != null) content.toggleLike(mediaId);
+    }
+
+    /** The mini player's and lyric bar's heart: the current song. */
+    public void toggleLike() {
+        if (content != null) content.toggleLike(currentMediaId.peek());
+    }
+
+    /** Selected rows' ids joined by newlines. */
+    public void unlikeMediaMany(String keys) {
+        if (content != null) content.unlikeMany(keys);
+    }
+
+    /** Intelligence mode: no plugin function offers it, so the heart stays hidden. */
+    public boolean canHeartMediaPlaylist(String playlistId) {
+        return false;
+    }
+
+    public void startMediaIntelligenceMode(String playlistId) {
+    }
+
+    public void startIntelligenceMode(Object playlistId) {
+    }
+
+    public boolean canMutateMediaPlaylist(String playlistId) {
+        return content != null && content.canMutate(playlistId);
+    }
+
+    public void addMediaToPlaylist(String playlistId, String songId) {
+        if (content != null) content.addToPlaylist(playlistId, songId);
+    }
+
+    public void addToPlaylist(Object playlistId, Object songId) {
+    }
+
+    public void removeMediaFromCurrentPlaylist(String songId) {
+        if (content != null) content.removeFromOpen(songId);
+    }
+
+    public void removeFromCurrentPlaylist(Object songId) {
+    }
+
+    public void removeMediaManyFromCurrentPlaylist(String keys) {
+        if (content != null) content.removeManyFromOpen(keys);
+    }
+
+    public void moveSourcePlaylistTrack(int from, int to) {
+        if (content != null) content.moveTrack(from, to);
+    }
+
+    public void commitSourcePlaylistOrder() {
+        if (content != null) content.commitOrder();
+    }
+
+    public void togglePlaylistSubscribe() {
+        if (content != null) content.setSubscribed(openSourcePlaylistId.peek(), !playlistSubscribed.peek());
+    }
+
+    public void setMediaPlaylistSubscribed(String playlistId, boolean subscribed) {
+        if (content != null) content.setSubscribed(playlistId, subscribed);
+    }
+
+    /** No plugin function takes a cover, so sourcePlaylistCoverAvailable stays false. */
+    public void pickPlaylistCover() {
+    }
+
+    public void createPlaylist(String name, String providerId) {
+        if (content != null) content.createPlaylist(name, providerId);
+    }
+
+    public void deleteMediaPlaylist(String playlistId) {
+        if (content != null) content.deletePlaylist(playlistId);
+    }
+
+    public void deletePlaylist(Object playlistId) {
+    }
+
+    public void setLibrarySortMode(String mode) {
+        librarySortMode.set(mode);
+    }
+
+    public void moveMyPlaylist(int from, int to) {
+    }
+
+    public void shareMedia(String mediaId) {
+        if (content != null) content.share(mediaId);
+    }
+
+    public void copySongLink(String songId) {
+        if (content != null) content.copyLink(songId);
+    }
+
+    public void copyPlaylistLink(String playlistId) {
+        if (content != null) content.copyLink(playlistId);
+    }
+
+    public void copyMediaReference(String mediaId) {
+        if (content != null) content.copyLink(mediaId);
     }
 }

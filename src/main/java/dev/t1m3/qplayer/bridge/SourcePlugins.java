@@ -517,6 +517,7 @@ final class SourcePlugins {
      * playlists, songs}}.
      */
     void loadHome() {
+        if (content != null) content.primaryChanged();
         if (homeCall != null) homeCall.cancel(true);
         homeCall = null;
         if (primary.isEmpty()) {
@@ -743,5 +744,31 @@ final class SourcePlugins {
     private void fail(String key, String message) {
         report(message);
         player.showToast(i18n.t(key, message));
+    }
+
+    // ---- job 11: what source content asks of the plugins ----
+
+    /** Told when the primary may have changed (each Home load); set once by the player. */
+    SourceContent content;
+
+    /** The primary plugin's id, "" for none. */
+    String primaryId() {
+        return primary;
+    }
+
+    /** Calls a function of an enabled plugin (see PluginHost#call). */
+    CompletableFuture<Object> call(String pluginId, String function, Object... args) {
+        return host.call(pluginId, function, args);
+    }
+
+    /** The installed plugin's name, "" when none. */
+    String sourceName(String pluginId) {
+        Installed plugin = installed.get(pluginId);
+        return plugin == null ? "" : plugin.manifest.name;
+    }
+
+    /** The app's files folder (the plugins' root lies in it). */
+    File filesDir() {
+        return root.getParentFile();
     }
 }

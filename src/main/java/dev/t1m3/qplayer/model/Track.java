@@ -23,14 +23,18 @@ public final class Track {
     public String coverLocalPath;
     /** A smaller cover file, used when there is no {@link #coverLocalPath}. */
     public String coverThumbPath;
+    /** A source plugin's song: its media id {@code <plugin>:song:<native>}; null otherwise. */
+    public String mediaId;
     /** Cover image read from the tags; wins over any cover file. */
     public byte[] coverBytes;
 
     /**
      * The identity shared by every copy of this song, in the media-id form
-     * {@code <source>:<kind>:<native>}: {@code netease:song:<id>}, or {@code local:file:<path>}.
+     * {@code <source>:<kind>:<native>}: {@code netease:song:<id>}, a source plugin's media id, or
+     * {@code local:file:<path>}.
      */
     public String canonicalId() {
+        if (mediaId != null) return mediaId;
         return source == Source.NETEASE ? "netease:song:" + neteaseId : "local:file:" + filePath;
     }
 }

@@ -25,6 +25,7 @@ public final class StandInServer implements AutoCloseable {
         StandInServer server = new StandInServer(http);
         UpdateFeed.install(http);
         MusicService.install(http, server.url(""));
+        ContentApi.install(http); // job 11: source content
         http.start();
         return server;
     }

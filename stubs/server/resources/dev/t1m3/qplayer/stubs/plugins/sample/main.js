@@ -59,3 +59,122 @@ function uiAction(contributionId, actionId, inputs) {
     }
     return ui(contributionId);
 }
+
+// ---- Source content (job 11): search, pages, streams, likes, the account's playlists, links ----
+
+function content(path, params) {
+    var query = [];
+    for (var key in params) query.push(key + "=" + encodeURIComponent(String(params[key])));
+    return request("GET", "/api/content/" + path + (query.length ? "?" + query.join("&") : ""));
+}
+
+function nativeId(mediaId) {
+    var parts = String(mediaId).split(":");
+    return parts[parts.length - 1];
+}
+
+function albumCard(a) {
+    return {id: "sample:album:" + a.id, name: a.name, trackCount: a.trackCount, coverUrl: SERVER + a.cover};
+}
+
+function artistCard(a) {
+    return {id: "sample:artist:" + a.id, name: a.name, musicSize: a.musicSize, coverUrl: SERVER + a.cover};
+}
+
+function playlistPage(p) {
+    var page = playlistCard(p);
+    page.owned = p.owned;
+    page.subscribed = p.subscribed;
+    page.songs = p.songs.map(song);
+    return page;
+}
+
+/** Search in mode "song", "album", "artist" or "playlist"; page counts from 0. */
+function search(query, mode, page) {
+    var found = content("search", {q: query, type: mode, page: page});
+    var map = {song: song, album: albumCard, artist: artistCard, playlist: playlistCard}[mode] || song;
+    return {items: found.items.map(map), hasMore: found.hasMore};
+}
+
+function hotSearches() {
+    return content("hot", {});
+}
+
+function artist(id) {
+    var a = content("artist", {id: nativeId(id)});
+    var page = artistCard(a);
+    page.brief = a.brief;
+    page.songs = a.songs.map(song);
+    page.albums = a.albums.map(albumCard);
+    return page;
+}
+
+function album(id) {
+    var a = content("album", {id: nativeId(id)});
+    var page = albumCard(a);
+    page.artist = a.artist;
+    page.artistId = "sample:artist:" + a.artistId;
+    page.year = a.year;
+    page.songs = a.songs.map(song);
+    return page;
+}
+
+function playlist(id) {
+    return playlistPage(content("playlist", {id: nativeId(id)}));
+}
+
+/** The song's audio: its address and the headers the service wants with it. */
+function streamUrl(id) {
+    var s = content("stream", {id: nativeId(id)});
+    return {url: SERVER + s.url, headers: s.headers};
+}
+
+function likedIds() {
+    return content("me/likes", {}).map(function (id) { return "sample:song:" + id; });
+}
+
+function like(id, on) {
+    content("me/like", {id: nativeId(id), on: on ? 1 : 0});
+    return likedIds();
+}
+
+/** The account's playlists: its own (mutable, deletable) and those it subscribes to. */
+function myPlaylists() {
+    return content("me/playlists", {}).map(function (p) {
+        var card = playlistCard(p);
+        card.mutable = p.owned;
+        card.subscribed = p.subscribed;
+        return card;
+    });
+}
+
+function playlistCreate(name) {
+    return playlistPage(content("playlist/create", {name: name}));
+}
+
+function playlistDelete(id) {
+    content("playlist/delete", {id: nativeId(id)});
+    return null;
+}
+
+function playlistAdd(id, songId) {
+    return playlistPage(content("playlist/add", {id: nativeId(id), song: nativeId(songId)}));
+}
+
+function playlistRemove(id, songId) {
+    return playlistPage(content("playlist/remove", {id: nativeId(id), song: nativeId(songId)}));
+}
+
+function playlistReorder(id, songIds) {
+    return playlistPage(content("playlist/reorder", {id: nativeId(id), order: songIds.map(nativeId).join(",")}));
+}
+
+function playlistSubscribe(id, on) {
+    return playlistPage(content("me/subscribe", {id: nativeId(id), on: on ? 1 : 0}));
+}
+
+/** The link the service's site shows the song, album, artist or playlist at. */
+function shareLink(mediaId) {
+    var parts = String(mediaId).split(":");
+    return SERVER + "/share/" + parts[1] + "/" + parts[2];
+}

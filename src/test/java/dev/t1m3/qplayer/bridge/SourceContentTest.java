@@ -1,0 +1,191 @@
+package dev.t1m3.qplayer.bridge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import dev.t1m3.qplayer.audio.AudioBackend;
+import dev.t1m3.qplayer.cache.DiskCache;
+import dev.t1m3.qplayer.qml.QmlRuntimeLock;
+import dev.t1m3.qplayer.stubs.StandInServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/** Search, pages, likes and the history through the sample plugin on the stand-in service. */
+public class SourceContentTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private final MapSettingsStore settings = new MapSettingsStore();
+    private final Output audio = new Output();
+    private PlayerBridge player;
+    private StandInServer server;
+    private File plugins;
+
+    @Before
+    public void start() throws IOException {
+        server = StandInServer.start();
+        settings.putString("pluginCatalogUrl", server.catalogUrl());
+        plugins = folder.newFolder("files", "plugins");
+        player = attach();
+        await(() -> !((List<?>) player.pluginCatalogEntries.peek()).isEmpty());
+        long prompts = player.pluginInstallPromptRevision.peek().longValue();
+        locked(() -> player.installCatalogPlugin("sample"));
+        await(() -> player.pluginInstallPromptRevision.peek().longValue() > prompts);
+        locked(player::confirmPendingPluginInstall);
+        await(player.sourceContentActive::peek);
+    }
+
+    @After
+    public void stop() {
+        player.closeSourcePlugins();
+        server.close();
+    }
+
+    /** The bridge as MainActivity builds it, over the same app files. */
+    private PlayerBridge attach() {
+        PlayerBridge bridge = new PlayerBridge();
+        bridge.setPlayback(audio, bytes -> "#000000", new DiskCache(folder.getRoot().toPath().resolve("cache")),
+            () -> 0L, () -> {});
+        bridge.attachSourcePlugins(plugins, settings, done -> done.accept(null), () -> {});
+        return bridge;
+    }
+
+    @Test
+    public void searchFillsTheRowsAndARowPlaysThePluginsStream() {
+        locked(() -> {
+            player.prepareSearch("copper");
+            player.search("copper");
+        });
+        await(() -> !player.searchLoading.peek());
+        assertEquals(List.of("Feathers in the Amp", "Owl Hours", "Copper Sky"), names(player.searchRows.peek()));
+
+        locked(() -> player.playSearchRow(2));
+        await(() -> !audio.played.isEmpty());
+        assertEquals("Copper Sky", player.title.peek());
+        assertTrue(audio.played.get(0).endsWith("/audio/108.wav"));
+        assertFalse(audio.headers.get(0).get("X-Stream-Ticket").isEmpty());
+    }
+
+    @Test
+    public void aSupersededSearchIsDroppedAndPagingAppends() {
+        locked(() -> {
+            player.search("o");
+            player.prepareSearch("ow");
+            player.search("owl");
+        });
+        await(() -> !player.searchLoading.peek());
+        assertEquals(List.of("Feathers in the Amp", "Owl Hours", "Copper Sky"), names(player.searchRows.peek()));
+
+        locked(() -> player.search("o"));
+        await(() -> !player.searchLoading.peek());
+        List<String> first = names(player.searchRows.peek());
+        assertEquals(5, first.size());
+        assertTrue(player.searchHasMore.peek());
+        locked(player::loadMoreSearch);
+        await(() -> !player.searchLoading.peek());
+        List<String> both = names(player.searchRows.peek());
+        assertEquals(10, both.size());
+        assertEquals(first, both.subList(0, 5));
+    }
+
+    @Test
+    public void aLikeIsKeptByTheSource() {
+        String song = "sample:song:102";
+        await(() -> player.isMediaLiked("sample:song:101"));
+        assertFalse(player.isMediaLiked(song));
+        locked(() -> player.toggleLikeMedia(song));
+        await(() -> player.isMediaLiked(song));
+
+        // A new start of the app (its own files) asks the source again.
+        player.closeSourcePlugins();
+        player = attach();
+        await(() -> player.isMediaLiked(song));
+    }
+
+    @Test
+    public void theHistoryKeepsTheLatestFirstUpToItsLimit() {
+        locked(() -> {
+            player.addSearchHistory("a");
+            player.addSearchHistory("b");
+            player.addSearchHistory("a");
+        });
+        assertEquals(List.of("a", "b"), player.searchHistory.peek());
+        locked(() -> {
+            for (int i = 0; i < SourceContent.HISTORY_LIMIT; i++) player.addSearchHistory("w" + i);
+        });
+        List<Object> history = player.searchHistory.peek();
+        assertEquals(SourceContent.HISTORY_LIMIT, history.size());
+        assertEquals("w" + (SourceContent.HISTORY_LIMIT - 1), history.get(0));
+
+        player.closeSourcePlugins();
+        player = attach();
+        assertEquals(history, player.searchHistory.peek());
+    }
+
+    private static List<String> names(List<Map<String, Object>> rows) {
+        List<String> names = new ArrayList<>();
+        for (Map<String, Object> row : rows) names.add((String) row.get("name"));
+        return names;
+    }
+
+    private static void locked(Runnable call) {
+        synchronized (QmlRuntimeLock.MONITOR) {
+            call.run();
+        }
+    }
+
+    private static void await(BooleanSupplier condition) {
+        long deadline = System.nanoTime() + 10_000_000_000L;
+        while (true) {
+            synchronized (QmlRuntimeLock.MONITOR) {
+                if (condition.getAsBoolean()) return;
+            }
+            assertTrue("timed out", System.nanoTime() < deadline);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Records the streams it is told to play. */
+    private static final class Output implements AudioBackend {
+        final List<String> played = new ArrayList<>();
+        final List<Map<String, String>> headers = new ArrayList<>();
+
+        @Override public void play(String source, long positionMs) {
+            play(source, Map.of(), positionMs);
+        }
+
+        @Override public void play(String source, Map<String, String> requestHeaders, long positionMs) {
+            synchronized (QmlRuntimeLock.MONITOR) {
+                played.add(source);
+                headers.add(requestHeaders);
+            }
+        }
+
+        @Override public void pause() {}
+        @Override public void resume() {}
+        @Override public void seek(long positionMs) {}
+        @Override public long position() { return 0; }
+        @Override public long duration() { return 0; }
+        @Override public void setVolume(float value) {}
+        @Override public boolean isPlaying() { return false; }
+        @Override public void setOnComplete(Runnable callback) {}
+        @Override public void release() {}
+    }
+}
