@@ -186,7 +186,10 @@ final class ContentApi {
             .limit(3).forEach(e -> hot.add(e.getKey()));
         List<Map<String, Object>> artists = new ArrayList<>(rows("artists"));
         artists.sort(Comparator.comparingDouble(this::artistPlays).reversed());
-        for (Map<String, Object> a : artists) if (hot.size() < 5 && !hot.contains(a.get("name"))) hot.add((String) a.get("name"));
+        for (Map<String, Object> a : artists) {
+            String name = (String) a.get("name");
+            if (hot.size() < 5 && hot.stream().noneMatch(name::equalsIgnoreCase)) hot.add(name);
+        }
         return hot;
     }
 
