@@ -55,6 +55,19 @@ final class ArtworkResolver {
         return new Cover(bytes, path == null ? "" : path);
     }
 
+    /** A remote cover fetched into the cache once; its file's path, or "" when it cannot be had. */
+    String fetch(String url) {
+        if (url == null || !url.startsWith("http")) return "";
+        String cached = cache.getImage(url);
+        if (cached != null) return cached;
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            return cache.putImage(url, in.readAllBytes());
+        } catch (IOException e) {
+            dev.t1m3.qplayer.util.Logger.warn("Cover {} not fetched: {}", url, e.getMessage());
+            return "";
+        }
+    }
+
     static final class Cover {
         private final byte[] bytes;
         private final String path;

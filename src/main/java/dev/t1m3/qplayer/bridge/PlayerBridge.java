@@ -292,7 +292,7 @@ public final class PlayerBridge {
     public void setPlayback(dev.t1m3.qplayer.audio.AudioBackend audio, ColorExtractor colors,
                             dev.t1m3.qplayer.cache.DiskCache cache, java.util.function.LongSupplier clock,
                             Runnable wake) {
-        playback = new Playback(this, audio, new ArtworkResolver(cache), colors, clock, wake,
+        playback = new Playback(this, audio, artwork = new ArtworkResolver(cache), colors, clock, wake,
                 Playback.coverThread(), new java.util.Random());
     }
 
@@ -841,6 +841,8 @@ public final class PlayerBridge {
 
     private SourceContent content;
     private List<Map<String, Object>> localSearchRows = List.of();
+    /** Fetches the source's covers into the cache; set with the playback. */
+    ArtworkResolver artwork;
 
     private void attachSourceContent(Runnable frame) {
         content = new SourceContent(this, plugins, new File(plugins.filesDir(), "search-history.json"), frame);

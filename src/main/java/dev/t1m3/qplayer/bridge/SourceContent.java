@@ -21,6 +21,8 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CompletionException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.function.Consumer;
 
 /**
@@ -66,6 +68,13 @@ final class SourceContent {
     private List<Map<String, Object>> myPlaylists = List.of();
     private Consumer<String> share = link -> { };
     private Consumer<String> copy = link -> { };
+    private int searchGeneration;
+    /** Fetches covers into the cache, off the frame thread. */
+    private final ExecutorService coverWorker = Executors.newSingleThreadExecutor(task -> {
+        Thread thread = new Thread(task, "source-covers");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     SourceContent(PlayerBridge player, SourcePlugins plugins, File historyFile, Runnable frame) {
         this.player = player;
@@ -120,6 +129,7 @@ final class SourceContent {
         cancel(searchCall);
         searchQuery = text;
         searchKind = kind;
+        searchGeneration++;
         searchPage = 0;
         searchTracks.clear();
         searchSongRows = List.of();
@@ -162,8 +172,23 @@ final class SourceContent {
                     rows.add(row);
                 }
                 searchSongRows = rows;
+                List<String> urls = new ArrayList<>();
+                for (Track track : searchTracks) urls.add(track.coverUrl);
+                covers(rows, urls, filled -> {
+                    if (searchSongRows != rows) return;
+                    searchSongRows = filled;
+                    player.publishSearchRows();
+                });
             } else {
                 for (Object item : items) searchCards.add(card(item));
+                int generation = searchGeneration;
+                List<Map<String, Object>> cards = cardList(searchCards);
+                covers(cards, urls(cards), filled -> {
+                    if (generation != searchGeneration || searchCards.size() != filled.size()) return;
+                    searchCards.clear();
+                    searchCards.addAll(filled);
+                    publishSearch(player.searchHasMore.peek());
+                });
             }
             publishSearch(Boolean.TRUE.equals(found.get("hasMore")));
             if (searchKind.equals("playlist")) bump(player.searchPlaylistPageRevision);
@@ -263,11 +288,21 @@ final class SourceContent {
             Map<?, ?> page = map(value);
             player.artistName.set(string(page.get("name")));
             player.artistBriefDesc.set(string(page.get("brief")));
-            List<Object> albums = new ArrayList<>();
+            List<Map<String, Object>> albums = new ArrayList<>();
             for (Object album : list(page.get("albums"))) albums.add(card(album));
             player.sourceArtistAlbums.set(albums);
             artistTracks = tracks(page.get("songs"));
-            player.sourceArtistSongs.set(rows(page.get("songs")));
+            List<Map<String, Object>> songs = rows(page.get("songs"));
+            player.sourceArtistSongs.set(songs);
+            cover(string(page.get("coverUrl")), path -> {
+                if (artistCall == call) player.artistCoverPath.set(path);
+            });
+            covers(albums, urls(albums), filled -> {
+                if (artistCall == call) player.sourceArtistAlbums.set(filled);
+            });
+            covers(songs, trackUrls(artistTracks), filled -> {
+                if (artistCall == call) player.sourceArtistSongs.set(filled);
+            });
         }));
     }
 
@@ -296,7 +331,14 @@ final class SourceContent {
             player.albumArtistMediaId.set(string(page.get("artistId")));
             player.albumPublishYear.set(string(page.get("year")));
             albumTracks = tracks(page.get("songs"));
-            player.sourceAlbumTracks.set(rows(page.get("songs")));
+            List<Map<String, Object>> songs = rows(page.get("songs"));
+            player.sourceAlbumTracks.set(songs);
+            cover(string(page.get("coverUrl")), path -> {
+                if (albumCall == call) player.albumCoverPath.set(path);
+            });
+            covers(songs, trackUrls(albumTracks), filled -> {
+                if (albumCall == call) player.sourceAlbumTracks.set(filled);
+            });
         }));
     }
 
@@ -337,7 +379,16 @@ final class SourceContent {
         player.playlistDeletable.set(owned);
         player.sourcePlaylistReorderable.set(owned);
         player.playlistSubscribed.set(Boolean.TRUE.equals(page.get("subscribed")));
-        showPlaylist(tracks(page.get("songs")), rows(page.get("songs")));
+        List<Track> tracks = tracks(page.get("songs"));
+        List<Map<String, Object>> rows = rows(page.get("songs"));
+        showPlaylist(tracks, rows);
+        String id = player.openSourcePlaylistId.peek();
+        cover(string(page.get("coverUrl")), path -> {
+            if (id.equals(player.openSourcePlaylistId.peek())) player.playlistCoverPath.set(path);
+        });
+        covers(rows, trackUrls(tracks), filled -> {
+            if (playlistRows == rows) showPlaylist(tracks, filled);
+        });
     }
 
     private void showPlaylist(List<Track> tracks, List<Map<String, Object>> rows) {
@@ -459,6 +510,11 @@ final class SourceContent {
             }
             myPlaylists = cards;
             player.sourceMyPlaylists.set(cards);
+            covers(cards, urls(cards), filled -> {
+                if (myPlaylists != cards) return;
+                myPlaylists = filled;
+                player.sourceMyPlaylists.set(filled);
+            });
             player.playlistCount.set(cards.size());
         }));
     }
@@ -561,6 +617,60 @@ final class SourceContent {
             if (failure != null) fail("link.failed", failure);
             else done.accept(string(value));
         }));
+    }
+
+    // ---- covers ----
+
+    /**
+     * Fetches the rows' covers (urls, one per row) into the cache, then hands new rows with their
+     * coverThumbPath to publish, under the lock; publish checks they are still the ones shown.
+     */
+    private void covers(List<Map<String, Object>> rows, List<String> urls, Consumer<List<Map<String, Object>>> publish) {
+        ArtworkResolver artwork = player.artwork;
+        if (artwork == null || rows.isEmpty()) return;
+        coverWorker.execute(() -> {
+            List<Map<String, Object>> filled = new ArrayList<>();
+            boolean any = false;
+            for (int i = 0; i < rows.size(); i++) {
+                Map<String, Object> row = new HashMap<>(rows.get(i));
+                String path = i < urls.size() ? artwork.fetch(urls.get(i)) : "";
+                if (!path.isEmpty() && !path.equals(row.get("coverThumbPath"))) {
+                    row.put("coverThumbPath", path);
+                    any = true;
+                }
+                filled.add(row);
+            }
+            if (any) locked(() -> publish.accept(filled));
+        });
+    }
+
+    /** A page header's cover, fetched into the cache. */
+    private void cover(String url, Consumer<String> publish) {
+        ArtworkResolver artwork = player.artwork;
+        if (artwork == null || url.isEmpty()) return;
+        coverWorker.execute(() -> {
+            String path = artwork.fetch(url);
+            if (!path.isEmpty()) locked(() -> publish.accept(path));
+        });
+    }
+
+    private static List<String> urls(List<Map<String, Object>> cards) {
+        List<String> urls = new ArrayList<>();
+        for (Map<String, Object> card : cards) urls.add(string(card.get("coverUrl")));
+        return urls;
+    }
+
+    private static List<String> trackUrls(List<Track> tracks) {
+        List<String> urls = new ArrayList<>();
+        for (Track track : tracks) urls.add(track.coverUrl);
+        return urls;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> cardList(List<Object> cards) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Object card : cards) list.add((Map<String, Object>) card);
+        return list;
     }
 
     // ---- rows and helpers ----

@@ -33,6 +33,16 @@ public class DiskCache {
         return existing(images.resolve(name(url)));
     }
 
+    /** Keeps the full image fetched from {@code url}; returns its path. */
+    public String putImage(String url, byte[] bytes) throws IOException {
+        Files.createDirectories(images);
+        Path path = images.resolve(name(url));
+        Path part = images.resolve(name(url) + ".part");
+        Files.write(part, bytes);
+        Files.move(part, path, java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        return path.toString();
+    }
+
     /** The cached 64-pixel thumbnail for {@code url}, or null. */
     public String getThumb64(String url) {
         return existing(thumbs.resolve(name(url)));
