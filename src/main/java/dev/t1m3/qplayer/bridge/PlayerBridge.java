@@ -618,8 +618,6 @@ public final class PlayerBridge {
         attachSourceContent(frame); // job 11
         setAppUpdatePromptClosedHook(plugins::reproposeUpdate);
         plugins.start();
-        // A plugin update deferred to the app-update prompt is proposed again once it closes.
-        setAppUpdatePromptClosedHook(plugins::reproposeUpdate);
     }
 
     /** Stops every plugin's work; the engine is being retired. */
