@@ -83,6 +83,19 @@ final class SourceContent {
         this.frame = frame;
         player.searchHistory.set(readHistory());
         player.currentMediaId.addListener(id -> showCurrentLike());
+        coverHome(player.sourceRecommendPlaylists);
+        coverHome(player.sourceSectionPlaylists);
+    }
+
+    /** Home's cards (published by SourcePlugins) get their covers from the cache too. */
+    @SuppressWarnings("unchecked")
+    private void coverHome(Property<Object> cards) {
+        cards.addListener(value -> {
+            List<Map<String, Object>> shown = cardList(list(value));
+            covers(shown, urls(shown), filled -> {
+                if (cards.peek() == value) cards.set(filled);
+            });
+        });
     }
 
     /** The host's share sheet and clipboard. */
