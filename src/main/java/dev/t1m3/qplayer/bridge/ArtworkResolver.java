@@ -26,7 +26,8 @@ final class ArtworkResolver {
     }
 
     String cachedPath(Track track) {
-        if (track.source == Track.Source.LOCAL) {
+        // A source plugin's song (mediaId) has only a remote cover, as a NetEase one does.
+        if (track.source == Track.Source.LOCAL && track.mediaId == null) {
             String local = track.coverLocalPath != null ? track.coverLocalPath : track.coverThumbPath;
             // Local tracks yield only a filesystem path: inline cover first, then thumbnail, and
             // anything starting with "http" gives null.
@@ -45,7 +46,9 @@ final class ArtworkResolver {
      * over the file. A failed read propagates as IOException.
      */
     Cover cachedCover(Track track) throws IOException {
-        String path = track.source == Track.Source.LOCAL
+        // Called off the frame thread: a source song's cover is fetched into the cache here.
+        if (track.mediaId != null) fetch(track.coverUrl);
+        String path = track.source == Track.Source.LOCAL && track.mediaId == null
                 ? cachedPath(track)
                 : cache.getImage(url(track, "1024"));
         byte[] bytes = track.coverBytes;
