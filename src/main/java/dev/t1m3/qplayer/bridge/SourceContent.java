@@ -112,7 +112,6 @@ final class SourceContent {
         liked = new HashSet<>();
         myPlaylists = List.of();
         player.sourceMyPlaylists.set(List.of());
-        player.playlistCount.set(0);
         bump(player.likedRevision);
         showCurrentLike();
         if (primary.isEmpty()) return;
@@ -528,7 +527,6 @@ final class SourceContent {
                 myPlaylists = filled;
                 player.sourceMyPlaylists.set(filled);
             });
-            player.playlistCount.set(cards.size());
         }));
     }
 
