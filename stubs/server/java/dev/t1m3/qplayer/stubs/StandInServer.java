@@ -25,6 +25,7 @@ public final class StandInServer implements AutoCloseable {
         StandInServer server = new StandInServer(http);
         UpdateFeed.install(http);
         MusicService.install(http, server.url(""));
+        ContentApi.install(http); // job 11: source content
         server.accounts = AccountService.install(http, server.url("")); // job 12: accounts and sign-in
         http.start();
         return server;
