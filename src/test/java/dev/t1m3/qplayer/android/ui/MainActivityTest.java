@@ -52,7 +52,7 @@ public class MainActivityTest {
     List<String> tabs = titles();
     assertEquals(List.of("Home", "Search", "Library"), tabs);
     assertTrue(shown + " lacks " + tabs, shown.containsAll(tabs));
-    assertEquals(tabs.get(0), shown.get(0));
+    assertEquals(tabs.get(0), title());
   }
 
   @Test
@@ -61,12 +61,12 @@ public class MainActivityTest {
     int last = tabs.size() - 1;
     ProgramStart.act(activity, tabs.get(last));
     assertEquals(last, ((Number) app.page.peek()).intValue());
-    // The top bar's title, first on the screen, names the page.
-    assertEquals(tabs.get(last), labels().get(0));
+    // The top bar's title, the first text on the screen, names the page.
+    assertEquals(tabs.get(last), title());
 
     ProgramStart.act(activity, "back");
     assertEquals(0, ((Number) app.page.peek()).intValue());
-    assertEquals(tabs.get(0), labels().get(0));
+    assertEquals(tabs.get(0), title());
   }
 
   @Test
@@ -76,11 +76,11 @@ public class MainActivityTest {
     // The menu's rows show their texts; a tap on one replaces the route stack with its page.
     ProgramStart.act(activity, settings);
     assertEquals("settings", app.currentOverlay.peek());
-    assertEquals(settings, labels().get(0));
+    assertEquals(settings, title());
 
     ProgramStart.act(activity, "back");
     assertEquals("", app.currentOverlay.peek());
-    assertEquals(titles().get(0), labels().get(0));
+    assertEquals(titles().get(0), title());
   }
 
   @Test
@@ -112,6 +112,12 @@ public class MainActivityTest {
     List<String> labels = new ArrayList<>();
     for (Shown s : ProgramStart.texts(activity)) labels.add(s.label());
     return labels;
+  }
+
+  /** The first text on the screen that is no icon (icons beside it may start higher). */
+  private String title() {
+    for (Shown s : ProgramStart.texts(activity)) if (!s.icon()) return s.text();
+    return null;
   }
 
   /** The tabs' titles, in order, as the root's titles list gives them. */
