@@ -1,7 +1,18 @@
 package dev.t1m3.qplayer.bridge;
 
+import dev.t1m3.qplayer.audio.MetadataReader;
+import dev.t1m3.qplayer.model.Track;
 import dev.t1m3.qplayer.qml.QmlRuntimeLock;
+import dev.t1m3.qplayer.settings.SettingsStore;
 import io.github.calvetix.qml4j.engine.binding.Property;
+
+import java.io.File;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Consumer;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 /**
  * The object scripts call {@code player}: the app behind the screens. Guarded by
@@ -37,7 +48,7 @@ public final class PlayerBridge {
     public final Property<String> openSourceArtistId = new Property<>("");
     public final Property<String> openSourceAlbumId = new Property<>("");
     public final Property<String> openSourcePlaylistId = new Property<>("");
-    /** Lyrics overlay slide, 0 closed to 1 open, and the tempera panel; idle until lyrics run. */
+    /** Lyrics overlay slide, 0 closed to 1 open, and the tempera panel; LyricsView eases both. */
     public final Property<Number> lyricSlide = new Property<>(0.0);
     public final Property<Boolean> temperaOpen = new Property<>(false);
     public final Property<Number> temperaOpacity = new Property<>(0.0);
@@ -148,5 +159,620 @@ public final class PlayerBridge {
         pageNavigationTarget.set(target);
         pageNavigationEntityId.set(entityId);
         pageNavigationRevision.set(pageNavigationRevision.peek().longValue() + 1);
+    }
+
+    /* Job 16: app update prompt and download, the log view, toasts. */
+
+    /** The log panel's text while it is open: the app's log lines (see LogView). */
+    public final Property<String> logText = new Property<>("");
+    /** Each change to a non-empty text shows it once as a snackbar; app code raises it by showToast. */
+    public final Property<String> toast = new Property<>("");
+
+    /** A newer app version is offered: updatePromptRevision is bumped with it to open the prompt. */
+    public final Property<Boolean> updateAvailable = new Property<>(false);
+    public final Property<String> updateVersion = new Property<>("");
+    public final Property<String> updateNotes = new Property<>("");
+    /** The package's download: -1 none, 0 to 99 the banner's percent, 100 done, -2 failed. */
+    public final Property<Number> updateProgress = new Property<>(-1L);
+
+    private final LogView logView = new LogView(logText);
+    private Runnable requestFrame = () -> {};
+    private final AppUpdate appUpdate = new AppUpdate(this, () -> requestFrame.run());
+    private Runnable appUpdatePromptClosedHook;
+
+    /** Where the downloaded package is written and who installs it; from the host. */
+    public void setUpdateHost(File downloadDir, Consumer<File> installer) {
+        synchronized (QmlRuntimeLock.MONITOR) {
+            appUpdate.setHost(downloadDir, installer);
+        }
+    }
+
+    /**
+     * Asks the update feed at feedUrl (a setting; "" asks nothing) whether a version newer than
+     * currentVersion is offered, once, off this thread; a newer one opens the prompt.
+     */
+    public void checkAppUpdate(String feedUrl, String currentVersion) {
+        synchronized (QmlRuntimeLock.MONITOR) {
+            appUpdate.check(feedUrl, currentVersion);
+        }
+    }
+
+    /** The prompt was accepted: downloads the offered package, then hands it to the installer. */
+    public void startUpdateDownload() {
+        appUpdate.download();
+    }
+
+    /**
+     * The app prompt closed (accepted or not): the offer is settled for this run, and a plugin
+     * update the plugin prompt deferred to it is proposed again through the hook.
+     */
+    public void appUpdatePromptClosed() {
+        updateAvailable.set(false);
+        if (appUpdatePromptClosedHook != null) appUpdatePromptClosedHook.run();
+    }
+
+    /**
+     * What appUpdatePromptClosed runs after it, for the plugin side: re-proposing a deferred plugin
+     * update. It runs on the frame thread with the lock held.
+     */
+    public void setAppUpdatePromptClosedHook(Runnable hook) {
+        synchronized (QmlRuntimeLock.MONITOR) {
+            appUpdatePromptClosedHook = hook;
+        }
+    }
+
+    /** How another thread asks for a frame after it changed what the scene shows; from the host. */
+    public void setRequestFrame(Runnable requestFrame) {
+        synchronized (QmlRuntimeLock.MONITOR) {
+            this.requestFrame = requestFrame;
+            logView.setRequestFrame(requestFrame);
+        }
+    }
+
+    /** The log panel opened or closed; while open its text follows the log. */
+    public void setLogVisible(boolean visible) {
+        logView.setVisible(visible);
+    }
+
+    public void clearLog() {
+        logView.clear();
+    }
+
+    /**
+     * Shows message once as a snackbar, from any thread. The text is emptied first, so the same
+     * message raised twice shows twice.
+     */
+    public void showToast(String message) {
+        synchronized (QmlRuntimeLock.MONITOR) {
+            toast.set("");
+            toast.set(message);
+        }
+        requestFrame.run();
+    }
+
+    // ---- Playback (jobs 5 and 14): the queue, transport, volume, cover and sleep timer; the work
+    // is Playback's, over the backend the host hands in with setPlayback.
+
+    /** The current song's tags, "" when nothing is current. */
+    public final Property<String> title = new Property<>("");
+    public final Property<String> artist = new Property<>("");
+    public final Property<Boolean> playing = new Property<>(false);
+    /** True while the current song is being prepared (or its source resolved). */
+    public final Property<Boolean> loading = new Property<>(false);
+    public final Property<Number> positionMs = new Property<>(0L);
+    public final Property<Number> durationMs = new Property<>(0L);
+    /** 0 in order (wrapping), 1 shuffle, 2 repeat one. */
+    public final Property<Number> playMode = new Property<>(0L);
+    /** The current queue entry, -1 for none. */
+    public final Property<Number> index = new Property<>(-1L);
+    /** The queue page's rows: mediaId, title, artist, filePath, coverThumbPath. */
+    public final Property<java.util.List<java.util.Map<String, Object>>> queueTracks =
+            new Property<>(java.util.List.of());
+    /** The current song's media id (as the rows' mediaId) and file, "" for none. */
+    public final Property<String> currentMediaId = new Property<>("");
+    public final Property<String> currentFilePath = new Property<>("");
+    /** The current cover as a file ("" for none) and as a URL ("" for none). */
+    public final Property<String> coverPath = new Property<>("");
+    public final Property<String> coverUrl = new Property<>("");
+    /** Whether the current song can be liked, and is; local songs can't. */
+    public final Property<Boolean> currentLikeable = new Property<>(false);
+    public final Property<Boolean> currentLiked = new Property<>(false);
+    /** Minutes until the sleep timer pauses playback, rounded up; 0 when it is off. */
+    public final Property<Number> sleepTimerRemainingMinutes = new Property<>(0L);
+
+    private Playback playback;
+
+    /**
+     * The host's part (called once, as the settings store is given): the output, the cover
+     * colour reader, the cover cache, the clock the sleep timer counts on (ms), and wake, which the
+     * player calls after each change, from any thread: the host then calls {@link #tick} on its
+     * main thread until it returns false, and asks for a frame after each.
+     */
+    public void setPlayback(dev.t1m3.qplayer.audio.AudioBackend audio, ColorExtractor colors,
+                            dev.t1m3.qplayer.cache.DiskCache cache, java.util.function.LongSupplier clock,
+                            Runnable wake) {
+        playback = new Playback(this, audio, new ArtworkResolver(cache), colors, clock, wake,
+                Playback.coverThread(), new java.util.Random());
+    }
+
+    /** Where source songs' streams come from (the source's part); none until it is set. */
+    void setStreamResolver(Playback.StreamResolver streams) {
+        synchronized (QmlRuntimeLock.MONITOR) {
+            if (playback != null) playback.streams = streams;
+        }
+    }
+
+    /** The host's poll (see {@link #setPlayback}): position, duration and the sleep timer. */
+    public boolean tick() {
+        return playback != null && playback.tick();
+    }
+
+    /** The latest playback state, for readers off the lock; null before setPlayback. */
+    public PlaybackSnapshot snapshot() {
+        return playback == null ? null : playback.snapshot();
+    }
+
+    /** Stops playback and frees the output, when the host goes. */
+    public void releasePlayback() {
+        if (playback != null) playback.release();
+    }
+
+    /** The stored app volume, 0 to 100, applied to the output. */
+    public void applyAppVolume(int percent) {
+        setVolume(percent / 100.0);
+    }
+
+    /** Replaces the queue and plays entry index: the one way every play… call starts songs. */
+    public void playTracks(java.util.List<dev.t1m3.qplayer.model.Track> queue, int index) {
+        if (playback != null) playback.playTracks(queue, index);
+    }
+
+    public void toggle() {
+        if (playback != null) playback.toggle();
+    }
+
+    public void next() {
+        if (playback != null) playback.next();
+    }
+
+    public void prev() {
+        if (playback != null) playback.prev();
+    }
+
+    public void seek(long ms) {
+        if (playback != null) playback.seek(ms);
+    }
+
+    public void cyclePlayMode() {
+        if (playback != null) playback.cyclePlayMode();
+    }
+
+    /** The output's volume, 0 to 1; the volume slider's live preview. */
+    public void setVolume(double volume) {
+        if (playback != null) playback.setVolume(volume);
+    }
+
+    public void playQueueIndex(int i) {
+        if (playback != null) playback.playQueueIndex(i);
+    }
+
+    public void removeFromQueue(int i) {
+        if (playback != null) playback.removeFromQueue(i);
+    }
+
+    public void playNextLocalFile(String path) {
+        if (playback != null) playback.playNextLocalFile(path);
+    }
+
+    public void playNextMedia(String mediaId) {
+        if (playback != null) playback.playNextMedia(mediaId);
+    }
+
+    /** Pauses playback after this many minutes; 0 cancels. */
+    public void setSleepTimer(int minutes) {
+        if (playback != null) playback.setSleepTimer(minutes);
+    }
+
+    // ---- Local library and local playlists (job 6) ----------------------------------------------
+
+    /** The local library as rows (title, artist, filePath, durationMs, coverThumbPath), in path order. */
+    public final Property<List<Map<String, Object>>> tracks = new Property<>(List.of());
+    public final Property<Number> libraryCount = new Property<>(0);
+    /** The local playlists as the Library page's cards (id local:playlist:n, name, trackCount …). */
+    public final Property<List<Map<String, Object>>> localPlaylists = new Property<>(List.of());
+    public final Property<Number> localPlaylistCount = new Property<>(0);
+    /** No playlist file format is implied by the screens, so there is no import; the button stays hidden. */
+    public final Property<Boolean> playlistTransferAvailable = new Property<>(false);
+    /** The local playlist the local-playlist page shows, with its rows and followed source playlists. */
+    public final Property<String> openLocalPlaylistId = new Property<>("");
+    public final Property<List<Map<String, Object>>> localPlaylistTracks = new Property<>(List.of());
+    public final Property<List<Map<String, Object>>> localPlaylistSources = new Property<>(List.of());
+    /** The Search page's song rows; searchLocal fills them with library songs (shared with the source search). */
+    public final Property<List<Map<String, Object>>> searchRows = new Property<>(List.of());
+
+    private LocalMusic localMusic;
+    private List<Track> localSearchTracks = List.of();
+
+    /**
+     * From the host, before the scene loads: the music folder to list, a folder for the covers read
+     * from the tags, the file the local playlists are kept in, and the tag reader. Reads the folder.
+     */
+    public void openLocalMusic(File musicDir, File coverDir, File playlistFile, MetadataReader reader) {
+        // The music folder is null while the phone's shared storage is unavailable.
+        LocalMusic music = new LocalMusic(new LocalLibrary(musicDir == null ? null : musicDir.toPath(), coverDir.toPath(), reader),
+                new LocalPlaylistStore(playlistFile.toPath()));
+        List<Track> scanned = music.scan();
+        synchronized (QmlRuntimeLock.MONITOR) {
+            localMusic = music;
+            music.setTracks(scanned);
+            publishLocalMusic();
+        }
+    }
+
+    /** From the host, on the thread that opened it: reads the music folder again (the user may have copied music). */
+    public void rescanLocalMusic() {
+        List<Track> scanned = localMusic.scan();
+        synchronized (QmlRuntimeLock.MONITOR) {
+            localMusic.setTracks(scanned);
+            publishLocalMusic();
+        }
+    }
+
+    /** Plays the library from track i (an index into tracks). */
+    public void play(int i) {
+        List<Track> queue = localMusic.tracks();
+        if (i >= 0 && i < queue.size()) playTracks(queue, i);
+    }
+
+    /** Library songs whose title, artist or album holds text, as the Search page's rows. */
+    public void searchLocal(String text) {
+        localSearchTracks = localMusic.search(text);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Track track : localSearchTracks) rows.add(LocalMusic.searchRow(track));
+        searchRows.set(rows);
+    }
+
+    /** Plays the search results from row i (shared with the source search, which adds its rows). */
+    public void playSearchRow(int i) {
+        if (i >= 0 && i < localSearchTracks.size()) playTracks(localSearchTracks, i);
+    }
+
+    /** An empty name (the dialog passes what was typed) makes "Playlist n". */
+    public void createLocalPlaylist(String name) {
+        localMusic.store.create(name);
+        publishLocalPlaylists();
+    }
+
+    public void deleteLocalPlaylist(String id) {
+        if (localMusic.store.delete(id)) publishLocalPlaylists();
+    }
+
+    public void moveLocalPlaylistCard(int from, int to) {
+        if (localMusic.store.move(from, to)) publishLocalPlaylists();
+    }
+
+    /** Makes this playlist the one the local-playlist page shows; the caller opens the route. */
+    public void openLocalPlaylist(String id) {
+        openLocalPlaylistId.set(id);
+        publishLocalPlaylists();
+    }
+
+    public void playLocalPlaylistTrack(int index) {
+        LocalMusic.Queue queue = localMusic.playlistQueue(openLocalPlaylistId.peek(), index);
+        if (queue != null) playTracks(queue.tracks(), queue.index());
+    }
+
+    /** The screens imply no playlist file format to import (see the README); the button is hidden. */
+    public void requestLocalPlaylistImport() {
+    }
+
+    public boolean isLocalFileInLocalPlaylist(String playlistId, String path) {
+        return localMusic.store.contains(playlistId, LocalPlaylistStore.FILE, path);
+    }
+
+    public boolean isSongInLocalPlaylist(String playlistId, String songId) {
+        return localMusic.store.contains(playlistId, LocalPlaylistStore.SONG, songId);
+    }
+
+    public boolean isInLocalPlaylist(String playlistId, String mediaId) {
+        return localMusic.store.contains(playlistId, LocalPlaylistStore.MEDIA, mediaId);
+    }
+
+    public void addLocalFileToLocalPlaylist(String playlistId, String path) {
+        addToLocalPlaylist(playlistId, LocalPlaylistStore.FILE, path);
+    }
+
+    public void addSongToLocalPlaylist(String playlistId, String songId) {
+        addToLocalPlaylist(playlistId, LocalPlaylistStore.SONG, songId);
+    }
+
+    public void addMediaToLocalPlaylist(String playlistId, String mediaId) {
+        addToLocalPlaylist(playlistId, LocalPlaylistStore.MEDIA, mediaId);
+    }
+
+    public void addLocalFileToNewLocalPlaylist(String path) {
+        addToLocalPlaylist(localMusic.store.create("").id, LocalPlaylistStore.FILE, path);
+    }
+
+    public void addSongToNewLocalPlaylist(String songId) {
+        addToLocalPlaylist(localMusic.store.create("").id, LocalPlaylistStore.SONG, songId);
+    }
+
+    public void addMediaToNewLocalPlaylist(String mediaId) {
+        addToLocalPlaylist(localMusic.store.create("").id, LocalPlaylistStore.MEDIA, mediaId);
+    }
+
+    public void removeLocalFileFromLocalPlaylist(String playlistId, String path) {
+        if (localMusic.store.remove(playlistId, LocalPlaylistStore.FILE, path)) publishLocalPlaylists();
+    }
+
+    public void removeSongFromLocalPlaylist(String playlistId, String songId) {
+        if (localMusic.store.remove(playlistId, LocalPlaylistStore.SONG, songId)) publishLocalPlaylists();
+    }
+
+    public void removeMediaFromLocalPlaylist(String playlistId, String mediaId) {
+        if (localMusic.store.remove(playlistId, LocalPlaylistStore.MEDIA, mediaId)) publishLocalPlaylists();
+    }
+
+    /**
+     * Following keeps a source playlist in a local one, shown on its page; pulling the source's
+     * songs in comes with the source content.
+     */
+    public void followSourcePlaylist(String localId, String sourceId) {
+        if (localMusic.store.follow(localId, sourceId)) publishLocalPlaylists();
+    }
+
+    public void unfollowSourcePlaylist(String localId, String sourceId) {
+        if (localMusic.store.unfollow(localId, sourceId)) publishLocalPlaylists();
+    }
+
+    public boolean isSourcePlaylistFollowed(String localId, String sourceId) {
+        return localMusic.store.isFollowed(localId, sourceId);
+    }
+
+    public void followSourcePlaylistInNewLocalPlaylist(String sourceId) {
+        localMusic.store.follow(localMusic.store.create("").id, sourceId);
+        publishLocalPlaylists();
+    }
+
+    /** The library's track of this file with its tags, or null; play next queues it. */
+    Track localLibraryTrack(String path) {
+        return localMusic == null ? null : localMusic.libraryTrack(path);
+    }
+
+    private void addToLocalPlaylist(String playlistId, String kind, String key) {
+        localMusic.store.add(playlistId, kind, key);
+        publishLocalPlaylists();
+    }
+
+    /** Publishes the library, then the playlists, whose files show the library's tags. */
+    private void publishLocalMusic() {
+        tracks.set(localMusic.libraryRows());
+        libraryCount.set(localMusic.tracks().size());
+        publishLocalPlaylists();
+    }
+
+    /** Publishes the cards and the open playlist's rows as new lists. */
+    private void publishLocalPlaylists() {
+        List<Map<String, Object>> cards = localMusic.cards();
+        localPlaylists.set(cards);
+        localPlaylistCount.set(cards.size());
+        localPlaylistTracks.set(localMusic.playlistRows(openLocalPlaylistId.peek()));
+        localPlaylistSources.set(localMusic.sourceRows(openLocalPlaylistId.peek()));
+    }
+
+    // ---- Source plugins (job 10): the members of the plugin screens, backed by SourcePlugins ----
+
+    /** Installed plugins: {id, name, version, enabled, primary, signed, permissions}. */
+    public final Property<Object> sourcePlugins = new Property<>(List.of());
+    /** Catalog entries: {id, name, version, description, installed, updateAvailable}. */
+    public final Property<Object> pluginCatalogEntries = new Property<>(List.of());
+    public final Property<Boolean> pluginCatalogLoading = new Property<>(false);
+    public final Property<Boolean> pluginInstallBusy = new Property<>(false);
+    /** The plugin the install prompt shows. */
+    public final Property<String> pendingPluginId = new Property<>("");
+    public final Property<String> pendingPluginName = new Property<>("");
+    public final Property<String> pendingPluginVersion = new Property<>("");
+    public final Property<String> pendingPluginPermissions = new Property<>("");
+    public final Property<Boolean> pendingPluginTrusted = new Property<>(false);
+    public final Property<String> pendingPluginRemovalName = new Property<>("");
+    /** True at start when no source is enabled and the user has not chosen local only. */
+    public final Property<Boolean> sourceSetupPending = new Property<>(false);
+    public final Property<Boolean> legacySourceMigrationAvailable = new Property<>(false);
+    /** The plugin update the update prompt offers. */
+    public final Property<Boolean> pluginUpdateAvailable = new Property<>(false);
+    public final Property<String> pluginUpdateId = new Property<>("");
+    public final Property<String> pluginUpdateName = new Property<>("");
+    public final Property<String> pluginUpdateVersion = new Property<>("");
+    public final Property<String> pluginUpdateInstalledVersion = new Property<>("");
+    public final Property<String> pluginSettingsId = new Property<>("");
+    /** UI contributions of enabled plugins: {pluginId, id, placement, label, icon}. */
+    public final Property<Object> pluginUiContributions = new Property<>(List.of());
+    /** The plugin dialog: open flag, its JSON, fallback title, error text, busy flag. */
+    public final Property<Boolean> pluginDialogOpen = new Property<>(false);
+    public final Property<String> pluginDialogJson = new Property<>("");
+    public final Property<String> pluginDialogTitle = new Property<>("");
+    public final Property<String> pluginDialogError = new Property<>("");
+    public final Property<Boolean> pluginDialogBusy = new Property<>(false);
+    /** Home from the primary plugin. */
+    public final Property<Boolean> sourceContentActive = new Property<>(false);
+    public final Property<Boolean> homeLoading = new Property<>(false);
+    public final Property<Object> sourceRecommendPlaylists = new Property<>(List.of());
+    public final Property<Object> sourceRecommendations = new Property<>(List.of());
+    public final Property<Object> sourceHomeSections = new Property<>(List.of());
+    public final Property<Object> sourceSectionPlaylists = new Property<>(List.of());
+
+    private SourcePlugins plugins;
+
+    /**
+     * Loads the installed plugins kept in {@code root} and starts their host; called once before
+     * the scene is built. {@code filePicker} asks the user for a plugin file and hands back its
+     * bytes (null when cancelled); {@code frame} asks for a frame after work from other threads.
+     */
+    public void attachSourcePlugins(File root, SettingsStore store, Consumer<Consumer<byte[]>> filePicker,
+                                    Runnable frame) {
+        plugins = new SourcePlugins(this, root, store, filePicker, frame);
+        setAppUpdatePromptClosedHook(plugins::reproposeUpdate);
+        plugins.start();
+        // A plugin update deferred to the app-update prompt is proposed again once it closes.
+        setAppUpdatePromptClosedHook(plugins::reproposeUpdate);
+    }
+
+    /** Stops every plugin's work; the engine is being retired. */
+    public void closeSourcePlugins() {
+        if (plugins != null) plugins.close();
+    }
+
+    public void refreshPluginCatalog() {
+        if (plugins != null) plugins.refreshCatalog();
+    }
+
+    public void requestPluginImport() {
+        if (plugins != null) plugins.importFile();
+    }
+
+    public void installCatalogPlugin(String pluginId) {
+        if (plugins != null) plugins.installFromCatalog(pluginId);
+    }
+
+    public void confirmPendingPluginInstall() {
+        if (plugins != null) plugins.confirmInstall();
+    }
+
+    public void cancelPendingPluginInstall() {
+        if (plugins != null) plugins.cancelInstall();
+    }
+
+    public void requestSourcePluginRemoval(String pluginId) {
+        if (plugins != null) plugins.requestRemoval(pluginId);
+    }
+
+    public void confirmSourcePluginRemoval() {
+        if (plugins != null) plugins.confirmRemoval();
+    }
+
+    public void cancelSourcePluginRemoval() {
+        if (plugins != null) plugins.cancelRemoval();
+    }
+
+    public void setSourcePluginEnabled(String pluginId, boolean enabled) {
+        if (plugins != null) plugins.setEnabled(pluginId, enabled);
+    }
+
+    public void setPrimarySourcePlugin(String pluginId) {
+        if (plugins != null) plugins.setPrimary(pluginId);
+    }
+
+    public void activateSourcePlugin(String pluginId) {
+        if (plugins != null) plugins.activate(pluginId);
+    }
+
+    public void requestSourceSetup() {
+        if (plugins != null) plugins.requestSetup();
+    }
+
+    public void dismissSourceSetup() {
+        if (plugins != null) plugins.dismissSetup();
+    }
+
+    public void deferPluginUpdate() {
+        if (plugins != null) plugins.deferUpdate();
+    }
+
+    public void acknowledgePluginUpdate() {
+        if (plugins != null) plugins.acknowledgeUpdate();
+    }
+
+    public void requestPluginSettings(String pluginId) {
+        if (plugins != null) plugins.requestSettings(pluginId);
+    }
+
+    public void requestPluginUi(String pluginId, String contributionId) {
+        if (plugins != null) plugins.requestUi(pluginId, contributionId);
+    }
+
+    public void pluginDialogAction(String actionId, String inputsJson) {
+        if (plugins != null) plugins.dialogAction(actionId, inputsJson);
+    }
+
+    public void pluginDialogRefresh() {
+        if (plugins != null) plugins.dialogRefresh();
+    }
+
+    public void closePluginDialog() {
+        if (plugins != null) plugins.closeDialog();
+    }
+
+    /** Pull-to-refresh and Retry on Home: loads it again from the primary plugin. */
+    public void loadHome() {
+        if (plugins != null) plugins.loadHome();
+    }
+
+    // ---- Lyrics view, lyric offset and the artist link (job 13) ----
+
+    /** How far the playing song has played, 0..1. */
+    public final Property<Number> lyricProgress = new Property<>(0.0);
+    /** The playing song's lyric offset in ms (kept per song), -5000..5000. */
+    public final Property<Number> lyricOffsetMs = new Property<>(0);
+    /**
+     * Whether the lyrics view shows only the cover by itself. It would when a song has no lyrics to
+     * show; no lyric text reaches the view on Android, so only the user's cover mode shows it.
+     */
+    public final Property<Boolean> lyricsCoverOnly = new Property<>(false);
+    public final Property<Boolean> coverModeManual = new Property<>(false);
+    /** The landscape lyrics view's full-width layout, 0 off to 1 on, eased. */
+    public final Property<Number> lyricFullWidth = new Property<>(0.0);
+    /** The playing song's one artist (a media id or a number; 0 for none), or several as ids. */
+    public final Property<Object> playingArtistId = new Property<>(0);
+    public final Property<String> playingArtistIdsCsv = new Property<>("");
+    /** The artist picker: whether it shows, and its rows (id, mediaId, name, coverUrl, coverThumbPath). */
+    public final Property<Boolean> songArtistPickerOpen = new Property<>(false);
+    public final Property<List<Map<String, Object>>> songArtistPickerList = new Property<>(List.of());
+
+    private final LyricsView lyricsView = new LyricsView(this);
+
+    public void setLyricOffset(double ms) {
+        lyricsView.setOffset(ms);
+    }
+
+    public void resetLyricOffset() {
+        lyricsView.resetOffset();
+    }
+
+    /** Told on each open and close of the offset panel; nothing else depends on it. */
+    public void setLyricOffsetPanelOpen(boolean open) {
+    }
+
+    public void setCoverMode(boolean on) {
+        lyricsView.setCoverMode(on);
+    }
+
+    public void openPlayingArtist() {
+        lyricsView.openPlayingArtist();
+    }
+
+    /** Offers the artists of a song (ids and names, comma-separated) to pick one to open. */
+    public void openSongArtistPicker(String idsCsv, String namesCsv) {
+        lyricsView.openPicker(idsCsv, namesCsv);
+    }
+
+    public void closeSongArtistPicker() {
+        lyricsView.closePicker();
+    }
+
+    /** Opens or closes the tempera panel; temperaOpacity follows it. */
+    public void setTemperaOpen(boolean open) {
+        temperaOpen.set(open);
+    }
+
+    /**
+     * From the host: where lyric offsets are kept, and the setting lyricFullWidth's Boolean that the
+     * landscape full-width layout follows.
+     */
+    public void attachLyrics(SettingsStore offsets, Property<Boolean> fullWidth) {
+        synchronized (QmlRuntimeLock.MONITOR) {
+            lyricsView.setStore(offsets);
+            lyricsView.followFullWidth(fullWidth);
+        }
     }
 }

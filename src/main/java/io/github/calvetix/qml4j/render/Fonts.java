@@ -39,6 +39,19 @@ public final class Fonts {
         fonts.clear();
     }
 
+    /** Families drawn with another font (a family name or a font file's path), set by the app. */
+    private static final Map<String, String> substitutes = new ConcurrentHashMap<>();
+
+    /**
+     * From the next layout and paint on, text in family is drawn with substitute (a family name or
+     * a font file's path); null draws it as named.
+     */
+    public static void substituteFamily(String family, String substitute) {
+        if (substitute == null) substitutes.remove(family);
+        else substitutes.put(family, substitute);
+        fonts.clear();
+    }
+
     /** The bytes of the font file registered under {@code family}, null when none is. */
     public static byte[] file(String family) {
         return files.get(family.toLowerCase(Locale.ROOT));
@@ -49,7 +62,8 @@ public final class Fonts {
      * of that family, else the system's best match, else the system's sans-serif.
      */
     static Font font(String family, int weight, float size) {
-        String name = family == null || family.isEmpty() ? "sans-serif" : family;
+        String given = family == null || family.isEmpty() ? "sans-serif" : family;
+        String name = substitutes.getOrDefault(given, given);
         return fonts.computeIfAbsent(name + '\0' + weight + '\0' + size, k -> {
             byte[] file = file(name);
             Typeface typeface;
@@ -57,6 +71,9 @@ public final class Fonts {
                 try (Data data = Data.makeFromBytes(file)) {
                     typeface = FontMgr.getDefault().makeFromData(data);
                 }
+            } else if (name.startsWith("/")) {
+                // A substitute that is a path names a font file.
+                typeface = FontMgr.getDefault().makeFromFile(name);
             } else {
                 FontStyle style = new FontStyle(weight, 5, FontSlant.UPRIGHT);
                 typeface = FontMgr.getDefault().matchFamilyStyle(name, style);
