@@ -394,6 +394,7 @@ final class Playback {
             row.put("mediaId", track.canonicalId());
             row.put("title", text(track.title));
             row.put("artist", text(track.artist));
+            row.put("artistMediaId", text(track.artistMediaId));
             row.put("filePath", text(track.filePath));
             row.put("coverThumbPath", text(track.coverThumbPath));
             rows.add(row);

@@ -693,6 +693,7 @@ final class SourceContent {
         track.mediaId = string(s.get("id"));
         track.title = string(s.get("name"));
         track.artist = string(s.get("artist"));
+        track.artistMediaId = string(s.get("artistId"));
         track.album = string(s.get("album"));
         track.durationMs = s.get("durationMs") instanceof Number n ? n.longValue() : 0;
         track.coverUrl = string(s.get("coverUrl"));

@@ -14,6 +14,8 @@ public final class Track {
     public String title;
     public String artist;
     public String album;
+    /** A source song's artist, as a media id; the lyrics view's artist link opens it. */
+    public String artistMediaId;
     /** The audio file of a local track. */
     public String filePath;
     public long durationMs;

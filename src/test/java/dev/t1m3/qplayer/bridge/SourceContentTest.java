@@ -75,6 +75,8 @@ public class SourceContentTest {
         locked(() -> player.playSearchRow(2));
         await(() -> !audio.played.isEmpty());
         assertEquals("Copper Sky", player.title.peek());
+        // The lyrics view's artist link opens the song's artist.
+        assertTrue(String.valueOf(player.playingArtistId.peek()).startsWith("sample:artist:"));
         assertTrue(audio.played.get(0).endsWith("/audio/108.wav"));
         assertFalse(audio.headers.get(0).get("X-Stream-Ticket").isEmpty());
     }
