@@ -221,11 +221,24 @@ public class ProgramStart {
     return Arrays.stream(list.split(",")).mapToDouble(n -> Double.parseDouble(n.strip())).toArray();
   }
 
-  /** The centre of a visible text, as printed (icons in brackets). */
-  private static double[] centre(MainActivity activity, String label) {
-    Shown target = texts(activity).stream().filter(t -> t.label().equals(label)).findFirst()
-        .orElseThrow(() -> new IllegalArgumentException("No visible text \"" + label + "\""));
-    return new double[] {target.x + target.width / 2, target.y + target.height / 2};
+  /**
+   * The centre of a visible text, as printed (icons in brackets). A text not shown yet is looked
+   * for a while longer, as a person waits for it: what the app's other threads bring up (a dialog
+   * after its data loads) may come after the screen settled.
+   */
+  private static double[] centre(MainActivity activity, String label) throws InterruptedException {
+    long until = System.currentTimeMillis() + 20_000;
+    while (true) {
+      for (Shown target : texts(activity)) {
+        if (target.label().equals(label)) {
+          return new double[] {target.x + target.width / 2, target.y + target.height / 2};
+        }
+      }
+      if (System.currentTimeMillis() > until) {
+        throw new IllegalArgumentException("No visible text \"" + label + "\"");
+      }
+      settle(activity);
+    }
   }
 
   /** The soft keyboard's connection to the host view, which it opens while a text field has focus. */
