@@ -2,10 +2,11 @@ package dev.t1m3.qplayer.bridge;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static dev.t1m3.qplayer.bridge.RuntimeCalls.await;
+import static dev.t1m3.qplayer.bridge.RuntimeCalls.locked;
 import static org.junit.Assert.assertTrue;
 
 import dev.t1m3.qplayer.plugin.SourceAccountRow;
-import dev.t1m3.qplayer.qml.QmlRuntimeLock;
 import dev.t1m3.qplayer.stubs.StandInServer;
 
 import java.io.File;
@@ -16,7 +17,6 @@ import java.nio.file.attribute.PosixFilePermission;
 import java.security.GeneralSecurityException;
 import java.util.List;
 import java.util.Set;
-import java.util.function.BooleanSupplier;
 
 import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
@@ -187,26 +187,5 @@ public class SourceAccountsTest {
     private SourceAccountRow row() {
         List<?> rows = (List<?>) player.sourceAccounts.peek();
         return rows.isEmpty() ? null : (SourceAccountRow) rows.get(0);
-    }
-
-    private static void locked(Runnable call) {
-        synchronized (QmlRuntimeLock.MONITOR) {
-            call.run();
-        }
-    }
-
-    private static void await(BooleanSupplier condition) {
-        long deadline = System.nanoTime() + 10_000_000_000L;
-        while (true) {
-            synchronized (QmlRuntimeLock.MONITOR) {
-                if (condition.getAsBoolean()) return;
-            }
-            assertTrue("timed out", System.nanoTime() < deadline);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

@@ -2,6 +2,8 @@ package dev.t1m3.qplayer.bridge;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static dev.t1m3.qplayer.bridge.RuntimeCalls.await;
+import static dev.t1m3.qplayer.bridge.RuntimeCalls.locked;
 import static org.junit.Assert.assertTrue;
 
 import dev.t1m3.qplayer.audio.AudioBackend;
@@ -14,7 +16,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -141,27 +142,6 @@ public class SourceContentTest {
         List<String> names = new ArrayList<>();
         for (Map<String, Object> row : rows) names.add((String) row.get("name"));
         return names;
-    }
-
-    private static void locked(Runnable call) {
-        synchronized (QmlRuntimeLock.MONITOR) {
-            call.run();
-        }
-    }
-
-    private static void await(BooleanSupplier condition) {
-        long deadline = System.nanoTime() + 10_000_000_000L;
-        while (true) {
-            synchronized (QmlRuntimeLock.MONITOR) {
-                if (condition.getAsBoolean()) return;
-            }
-            assertTrue("timed out", System.nanoTime() < deadline);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     /** Records the streams it is told to play. */

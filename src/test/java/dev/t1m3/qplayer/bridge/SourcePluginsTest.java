@@ -2,9 +2,10 @@ package dev.t1m3.qplayer.bridge;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static dev.t1m3.qplayer.bridge.RuntimeCalls.await;
+import static dev.t1m3.qplayer.bridge.RuntimeCalls.locked;
 import static org.junit.Assert.assertTrue;
 
-import dev.t1m3.qplayer.qml.QmlRuntimeLock;
 import dev.t1m3.qplayer.stubs.StandInServer;
 
 import java.io.ByteArrayOutputStream;
@@ -13,7 +14,6 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -98,27 +98,6 @@ public class SourcePluginsTest {
 
     private Map<?, ?> row() {
         return (Map<?, ?>) ((List<?>) player.sourcePlugins.peek()).get(0);
-    }
-
-    private static void locked(Runnable call) {
-        synchronized (QmlRuntimeLock.MONITOR) {
-            call.run();
-        }
-    }
-
-    private static void await(BooleanSupplier condition) {
-        long deadline = System.nanoTime() + 10_000_000_000L;
-        while (true) {
-            synchronized (QmlRuntimeLock.MONITOR) {
-                if (condition.getAsBoolean()) return;
-            }
-            assertTrue("timed out", System.nanoTime() < deadline);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     private static byte[] zip(String manifest, String script) throws IOException {
