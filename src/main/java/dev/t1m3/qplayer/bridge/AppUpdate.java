@@ -142,17 +142,29 @@ final class AppUpdate {
         requestFrame.run();
     }
 
-    /** Whether a dotted version is newer: numeric parts compare as numbers, others as text. */
+    /**
+     * Whether a version is newer: its dotted parts compare in order, then a pre-release (the part
+     * after '-', as in 1.0.0-beta) is older than the same version without one.
+     */
     static boolean isNewer(String offered, String current) {
-        String[] a = offered.split("[.-]");
-        String[] b = current.split("[.-]");
+        String[] a = offered.split("-", 2);
+        String[] b = current.split("-", 2);
+        int order = compare(a[0], b[0]);
+        if (order == 0) order = a.length != b.length ? b.length - a.length : a.length == 2 ? compare(a[1], b[1]) : 0;
+        return order > 0;
+    }
+
+    /** Compares dotted parts in order: numeric ones as numbers, others as text; a missing part is 0. */
+    private static int compare(String offered, String current) {
+        String[] a = offered.split("\\.");
+        String[] b = current.split("\\.");
         for (int i = 0; i < Math.max(a.length, b.length); i++) {
             String x = i < a.length ? a[i] : "0";
             String y = i < b.length ? b[i] : "0";
             int order = x.matches("\\d+") && y.matches("\\d+")
                     ? Long.compare(Long.parseLong(x), Long.parseLong(y)) : x.compareTo(y);
-            if (order != 0) return order > 0;
+            if (order != 0) return order;
         }
-        return false;
+        return 0;
     }
 }

@@ -15,4 +15,10 @@ public class AppUpdateVersionTest {
         assertFalse(AppUpdate.isNewer("1.0", "1.0.0"));
         assertFalse(AppUpdate.isNewer("0.9.9", "1.0.0"));
     }
+
+    @Test
+    public void aPreReleaseIsOlderThanItsVersion() {
+        assertFalse(AppUpdate.isNewer("1.0.0-beta", "1.0.0"));
+        assertTrue(AppUpdate.isNewer("1.0.0", "1.0.0-beta"));
+    }
 }

@@ -86,6 +86,15 @@ public class MainActivityTest {
   }
 
   @Test
+  public void backClosesTheOpenOverflowMenu() throws InterruptedException {
+    ProgramStart.act(activity, "[more_vert]");
+    assertTrue(labels().contains(new I18n().t("nav.settings")));
+
+    ProgramStart.act(activity, "back");
+    assertFalse(labels().contains(new I18n().t("nav.settings")));
+  }
+
+  @Test
   @Config(qualifiers = "w1280dp-h800dp-land")
   public void wideWindowShowsTheRailWhoseEntrySwitchesThePage() throws InterruptedException {
     double railWidth = app.rail.width.peekDouble();

@@ -20,12 +20,15 @@ import dev.t1m3.qplayer.qml.QmlRuntimeLock;
 import dev.t1m3.qplayer.stubs.StandInServer;
 
 import io.github.calvetix.qml4j.android.QmlSurfaceView;
+import io.github.calvetix.qml4j.generated.PlayerComponent;
 import io.github.calvetix.qml4j.render.Renderer;
 import io.github.calvetix.qml4j.render.SurfaceBackend;
 import io.github.calvetix.qml4j.render.items.animation.AbstractAnimation;
 import io.github.calvetix.qml4j.render.items.core.Item;
 import io.github.calvetix.qml4j.render.items.core.Point;
+import io.github.calvetix.qml4j.render.items.core.Rectangle;
 import io.github.calvetix.qml4j.render.items.core.Text;
+import io.github.calvetix.qml4j.runtime.color.QmlColor;
 import io.github.calvetix.qml4j.runtime.invoke.Scheduler;
 import io.github.humbleui.skija.EncoderPNG;
 import io.github.humbleui.skija.Surface;
@@ -424,17 +427,31 @@ public class ProgramStart {
     List<Shown> found = new ArrayList<>();
     synchronized (QmlRuntimeLock.MONITOR) {
       Item root = activity.surface.view().root();
-      collect(root, new double[] {0, 0, root.width.peekDouble(), root.height.peekDouble()}, found);
+      collect(root, new double[] {0, 0, root.width.peekDouble(), root.height.peekDouble()}, 1, found);
     }
     found.sort(Comparator.comparingLong((Shown s) -> Math.round(s.y)).thenComparingDouble(s -> s.x));
     return found;
   }
 
-  /** Walks the visible, not transparent items inside {@code bounds} (the window and clips). */
-  private static void collect(Item item, double[] bounds, List<Shown> found) {
-    if (!item.isVisible() || item.opacity.peekDouble() <= 0) return;
+  /**
+   * Walks the visible, not transparent items inside {@code bounds} (the window and clips) in paint
+   * order, {@code opacity} being their parent's. An opaque item (a rectangle, plain or rounded, with
+   * an opaque fill, not faded) drops the texts painted before it whose centre it covers.
+   */
+  private static void collect(Item item, double[] bounds, double opacity, List<Shown> found) {
+    opacity *= item.opacity.peekDouble();
+    if (!item.isVisible() || opacity <= 0) return;
     Point at = item.mapToItem(null, 0, 0);
     double w = item.width.peekDouble(), h = item.height.peekDouble();
+    Object fill = item instanceof Rectangle r && r.gradient.peek() == null ? r.color.peek()
+        : item instanceof PlayerComponent shape ? shape.color.peek() : null;
+    if (fill != null && opacity >= 1 && QmlColor.parse(String.valueOf(fill)) >>> 24 == 0xFF) {
+      Point end = item.mapToItem(null, w, h);
+      double x0 = Math.max(bounds[0], at.x), y0 = Math.max(bounds[1], at.y);
+      double x1 = Math.min(bounds[2], end.x), y1 = Math.min(bounds[3], end.y);
+      found.removeIf(s -> s.x + s.width / 2 >= x0 && s.x + s.width / 2 < x1
+          && s.y + s.height / 2 >= y0 && s.y + s.height / 2 < y1);
+    }
     if (item instanceof Text text) {
       String value = text.text.peek() == null ? "" : String.valueOf(text.text.peek());
       boolean inside = at.x < bounds[2] && at.x + w > bounds[0] && at.y < bounds[3] && at.y + h > bounds[1];
@@ -444,7 +461,7 @@ public class ProgramStart {
       bounds = new double[] {Math.max(bounds[0], at.x), Math.max(bounds[1], at.y),
           Math.min(bounds[2], at.x + w), Math.min(bounds[3], at.y + h)};
     }
-    for (Item child : item.children) collect(child, bounds, found);
+    for (Item child : item.paintOrder()) collect(child, bounds, opacity, found);
   }
 
   private static void show(MainActivity activity, String title, int step) throws Exception {
@@ -559,7 +576,7 @@ public class ProgramStart {
     List<Shown> found = new ArrayList<>();
     synchronized (QmlRuntimeLock.MONITOR) {
       Item root = overlay.surface.view().root();
-      collect(root, new double[] {0, 0, root.width.peekDouble(), root.height.peekDouble()}, found);
+      collect(root, new double[] {0, 0, root.width.peekDouble(), root.height.peekDouble()}, 1, found);
     }
     found.sort(Comparator.comparingLong((Shown s) -> Math.round(s.y)).thenComparingDouble(s -> s.x));
     return found;

@@ -295,9 +295,11 @@ public class Item extends QObject {
     /**
      * Delivers a key press to the active focus item, then to its ancestors until one accepts it.
      * {@code key} is the Keys signal stem: "return", "space", "escape", "up", "down", "left",
-     * "right". Returns whether it was accepted.
+     * "right". Returns whether it was accepted. A hidden item (or one under a hidden ancestor) takes
+     * no keys, as hiding an item takes its active focus in Qt.
      */
     public static boolean dispatchKey(String key) {
+        for (Item i = activeFocusItem; i != null; i = i.parent.peek()) if (!i.isVisible()) return false;
         for (Item i = activeFocusItem; i != null; i = i.parent.peek()) {
             if (i.keys != null && i.isEffectivelyEnabled() && i.keys.deliver(key)) return true;
         }
