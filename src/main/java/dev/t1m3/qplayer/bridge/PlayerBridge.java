@@ -1185,12 +1185,14 @@ public final class PlayerBridge {
 
     /**
      * Reads the saved sign-ins kept in {@code dir}, sealed by {@code protection}, and follows the
-     * installed sources; called once the scene shows, after {@link #attachSourcePlugins}.
+     * installed sources; called once the scene shows, after {@link #attachSourcePlugins}. The login's
+     * app mode sends its link to {@code openLink}.
      */
-    public void attachSourceAccounts(File dir, CredentialProtection protection, Runnable frame) {
+    public void attachSourceAccounts(File dir, CredentialProtection protection, Consumer<String> openLink,
+                                     Runnable frame) {
         synchronized (QmlRuntimeLock.MONITOR) {
             if (accounts != null || plugins == null) return;
-            accounts = new SourceAccounts(this, plugins, dir, protection, frame);
+            accounts = new SourceAccounts(this, plugins, dir, protection, openLink, frame);
             accounts.start();
         }
     }
@@ -1205,7 +1207,7 @@ public final class PlayerBridge {
     }
 
     public void startQrLogin() {
-        if (accounts != null) accounts.startQr();
+        if (accounts != null) accounts.startCode(false);
     }
 
     public void pollQrLogin() {
@@ -1224,14 +1226,16 @@ public final class PlayerBridge {
         webLoginError.set("");
     }
 
-    /** The web and companion-app modes: no installed plugin declares them, so they are never offered. */
+    /** The web mode: the host's own embedded browser, which the Android host has none of; never offered. */
     public void startWebLogin() {
     }
 
     public void startAppLogin() {
+        if (accounts != null) accounts.startCode(true);
     }
 
     public void openLoginApp() {
+        if (accounts != null) accounts.openApp();
     }
 
     public void retryCredentialUnlock() {

@@ -22,13 +22,15 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CompletionException;
+import java.util.function.Consumer;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
  * The player's account members: one {@link SourceAccountRow} per installed source, the primary
  * source's profile, sign-in through a source plugin in the modes its manifest's {@code login}
- * declares (QR: {@code qrStart()}, {@code qrPoll(key)}; credential: {@code credentialLogin(text)}),
+ * declares (QR: {@code qrStart()}, {@code qrPoll(key)}; app: {@code appStart()}, whose link goes to the
+ * system to open the service's app, then {@code qrPoll(key)}; credential: {@code credentialLogin(text)}),
  * sign-out ({@code logout(session)}), and the saved sign-ins with the credential prompts
  * ({@link CredentialStore}). The session a plugin's sign-in returns is what is saved; the profile
  * is the plugin's {@code account(session)} (null when the session is no longer valid).
@@ -44,6 +46,7 @@ final class SourceAccounts {
     private final PlayerBridge player;
     private final SourcePlugins plugins;
     private final CredentialStore store;
+    private final Consumer<String> openLink;
     private final Runnable frame;
 
     /** Source id → saved session; empty while the saved sign-ins are unreadable. */
@@ -55,13 +58,16 @@ final class SourceAccounts {
     /** The source the login dialog signs in to; "" for the primary one. */
     private String target = "";
     private String qrKey = "";
+    /** The app mode's link, which opens the service's app. */
+    private String appLink = "";
     private CompletableFuture<Object> loginCall;
 
     SourceAccounts(PlayerBridge player, SourcePlugins plugins, File dir, CredentialProtection protection,
-                   Runnable frame) {
+                   Consumer<String> openLink, Runnable frame) {
         this.player = player;
         this.plugins = plugins;
         this.store = new CredentialStore(dir, protection);
+        this.openLink = openLink;
         this.frame = frame;
     }
 
@@ -163,12 +169,16 @@ final class SourceAccounts {
     private void publishLoginModes(String id) {
         PluginManifest manifest = plugins.host().isRegistered(id) ? plugins.manifest(id) : null;
         PluginManifest.Login login = manifest == null ? null : manifest.login;
-        player.pluginLoginActive.set(login != null && (login.qr || login.credential));
+        player.pluginLoginActive.set(login != null && (login.qr || login.app || login.credential));
         player.pluginQrLoginAvailable.set(login != null && login.qr);
+        player.pluginAppLoginAvailable.set(login != null && login.app);
         player.pluginCredentialLoginAvailable.set(login != null && login.credential);
         player.loginProviderName.set(login == null ? "" : login.providerName.isEmpty() ? manifest.name : login.providerName);
         player.loginCredentialLabel.set(login == null ? "" : login.credentialLabel);
         player.loginCredentialInstructions.set(login == null ? "" : login.credentialInstructions);
+        player.loginAppLabel.set(login == null ? "" : login.appLabel);
+        player.loginAppButtonLabel.set(login == null ? "" : login.appButtonLabel);
+        player.loginAppInstructions.set(login == null ? "" : login.appInstructions);
     }
 
     // ---- sign-in ----
@@ -190,14 +200,17 @@ final class SourceAccounts {
         return "";
     }
 
-    void startQr() {
+    /** A new QR code (its text drawn), or with {@code app} a new app sign-in (its link kept for openApp). */
+    void startCode(boolean app) {
         cancelCall();
         qrKey = "";
+        appLink = "";
+        player.loginAppOpenAvailable.set(false);
         player.qrStatus.set(0);
         player.qrImage.set(List.of());
         player.webLoginError.set("");
         String id = targetId();
-        CompletableFuture<Object> call = plugins.host().call(id, "qrStart");
+        CompletableFuture<Object> call = plugins.host().call(id, app ? "appStart" : "qrStart");
         loginCall = call;
         call.whenComplete((value, failure) -> locked(() -> {
             if (loginCall != call) return;
@@ -209,12 +222,19 @@ final class SourceAccounts {
                 return;
             }
             qrKey = text(code.get("key"));
-            player.qrImage.set(matrix(text(code.get("text"))));
+            if (app) appLink = text(code.get("url"));
+            else player.qrImage.set(matrix(text(code.get("text"))));
+            player.loginAppOpenAvailable.set(!appLink.isEmpty());
             player.qrStatus.set(801);
         }));
     }
 
-    /** Every 800 ms while the QR mode shows: the code's state, and on 803 the sign-in. */
+    /** The app mode's button: the link goes to the system, which opens the service's app. */
+    void openApp() {
+        if (!qrKey.isEmpty() && !appLink.isEmpty()) openLink.accept(appLink);
+    }
+
+    /** Every 800 ms while the QR or app mode shows: the sign-in's state, and on 803 the sign-in. */
     void pollQr() {
         if (qrKey.isEmpty() || loginCall != null) return;
         String id = targetId();

@@ -113,11 +113,16 @@ public final class PluginManifest {
 
     /**
      * The sign-in modes the plugin offers and their texts: {@code qr} (its {@code qrStart()} and
-     * {@code qrPoll(key)}), {@code credential} (its {@code credentialLogin(text)}).
+     * {@code qrPoll(key)}), {@code app} (its {@code appStart()} and {@code qrPoll(key)}),
+     * {@code credential} (its {@code credentialLogin(text)}).
      */
     public static final class Login {
         public String providerName = "";
         public boolean qr;
+        public boolean app;
+        public String appLabel = "";
+        public String appButtonLabel = "";
+        public String appInstructions = "";
         public boolean credential;
         public String credentialLabel = "";
         public String credentialInstructions = "";

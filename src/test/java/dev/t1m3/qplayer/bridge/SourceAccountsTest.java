@@ -181,7 +181,7 @@ public class SourceAccountsTest {
     private void open() {
         player = new PlayerBridge();
         player.attachSourcePlugins(plugins, settings, done -> done.accept(null), () -> {});
-        player.attachSourceAccounts(credentials, system, () -> {});
+        player.attachSourceAccounts(credentials, system, link -> { }, () -> {});
     }
 
     private SourceAccountRow row() {

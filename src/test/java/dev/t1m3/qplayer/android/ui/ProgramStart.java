@@ -569,8 +569,9 @@ public class ProgramStart {
 
   /**
    * {@code confirm-qr} or {@code confirm-qr:NAME}: the stand-in service's phone app, signed in as
-   * NAME (default {@code demo}), scans the login dialog's QR code and confirms it, as a person holding
-   * the phone would; the dialog's next poll signs in. False for other actions.
+   * NAME (default {@code demo}), scans the login dialog's QR code, or opens the app mode's link, and
+   * confirms it, as a person holding the phone would; the dialog's next poll signs in. False for other
+   * actions.
    */
   static boolean actConfirmQr(MainActivity activity, String action) throws InterruptedException {
     if (!action.equals("confirm-qr") && !action.startsWith("confirm-qr:")) return false;

@@ -1,6 +1,10 @@
 package dev.t1m3.qplayer.android.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import dev.t1m3.qplayer.android.settings.PrefsSettingsStore;
 import dev.t1m3.qplayer.android.ui.ProgramStart.Shown;
@@ -19,7 +23,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
-/** Library's Sign in, a QR code the stand-in's phone app confirms, and the Account page's profile, as a user goes. */
+/**
+ * Library's Sign in, a QR code or the link of the app mode the stand-in's phone app confirms, and the
+ * Account page's profile, as a user goes.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class SourceAccountProgramTest {
@@ -42,6 +49,39 @@ public class SourceAccountProgramTest {
 
   @Test
   public void qrSignInThroughTheSamplePluginShowsTheProfileOnTheAccountPage() throws Exception {
+    openLogin();
+    ProgramStart.act(controller.get(), i18n.t("login.mode.qr"));
+    await(i18n.t("login.qr.scan", "Sample Music"));
+    assertTrue(server.confirmQr("demo"));
+    awaitSignedIn();
+
+    // Robolectric has no Android Keystore: the sign-in is kept in the owner-only file, as the notice says.
+    await(i18n.t("credential.notice.unavailable"));
+    ProgramStart.act(controller.get(), i18n.t("common.gotIt"));
+    ProgramStart.act(controller.get(), "[more_vert]");
+    ProgramStart.act(controller.get(), await(i18n.t("account.title")));
+    await("Listening since breakfast.");
+    assertTrue(labels().toString(), labels().containsAll(List.of("demo", "Lv.4", i18n.t("account.source.primary"))));
+  }
+
+  @Test
+  public void appSignInOpensTheServiceAppWhoseConfirmSignsIn() throws Exception {
+    openLogin();
+    // The app mode shows first; its button sends the system the link that opens the service's app.
+    ProgramStart.act(controller.get(), await("Open Sample Music"));
+    Intent sent = shadowOf(controller.get()).getNextStartedActivity();
+    assertEquals(Intent.ACTION_VIEW, sent.getAction());
+    assertTrue(sent.getDataString(), sent.getDataString().startsWith(server.url("/app/confirm?key=")));
+    assertTrue(server.confirmQr("guest"));
+    awaitSignedIn();
+    ProgramStart.act(controller.get(), await(i18n.t("common.gotIt")));
+    ProgramStart.act(controller.get(), "[more_vert]");
+    ProgramStart.act(controller.get(), await(i18n.t("account.title")));
+    await("guest");
+  }
+
+  /** Installs the sample plugin from the home page and opens Library's Sign in. */
+  private void openLogin() throws InterruptedException {
     controller = ProgramStart.start();
     ProgramStart.act(controller.get(), await(i18n.t("plugin.page.install.button")));
     await(i18n.t("plugin.install.trusted.title"));
@@ -52,22 +92,15 @@ public class SourceAccountProgramTest {
 
     ProgramStart.act(controller.get(), "Library");
     ProgramStart.act(controller.get(), await(i18n.t("account.source.login")));
-    await(i18n.t("login.qr.scan", "Sample Music"));
-    assertTrue(server.confirmQr("demo"));
-    // The dialog's poll signs in and the dialog closes.
+  }
+
+  /** Lets the scene run until the dialog's poll has signed in and the dialog has closed (at most 20 s). */
+  private void awaitSignedIn() throws InterruptedException {
     long deadline = System.nanoTime() + 20_000_000_000L;
     while (labels().contains(i18n.t("login.title", "Sample Music"))) {
       assertTrue("the login dialog stayed open", System.nanoTime() < deadline);
       ProgramStart.settle(controller.get());
     }
-
-    // Robolectric has no Android Keystore: the sign-in is kept in the owner-only file, as the notice says.
-    await(i18n.t("credential.notice.unavailable"));
-    ProgramStart.act(controller.get(), i18n.t("common.gotIt"));
-    ProgramStart.act(controller.get(), "[more_vert]");
-    ProgramStart.act(controller.get(), await(i18n.t("account.title")));
-    await("Listening since breakfast.");
-    assertTrue(labels().toString(), labels().containsAll(List.of("demo", "Lv.4", i18n.t("account.source.primary"))));
   }
 
   /** Lets the scene run until {@code text} shows (at most 20 s); returns it. */

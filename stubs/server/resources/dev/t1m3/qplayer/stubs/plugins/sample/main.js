@@ -204,7 +204,13 @@ function qrStart() {
     return {key: code.key, text: code.url};
 }
 
-/** → {status: 800 | 801 | 802 | 803, session (with 803)}. */
+/** App mode: a new sign-in → {key, url}; the url opens the service's phone app, which confirms it. */
+function appStart() {
+    var code = request("POST", "/api/login/qr");
+    return {key: code.key, url: code.url};
+}
+
+/** QR and app modes: → {status: 800 | 801 | 802 | 803, session (with 803)}. */
 function qrPoll(key) {
     var answer = request("GET", "/api/login/qr/check?key=" + encodeURIComponent(key));
     return {status: answer.status, session: answer.session || ""};
