@@ -10,7 +10,8 @@ import java.util.function.Supplier;
 
 /**
  * Joins a loaded scene's markers to what drives them. The mini player (objectName
- * {@code miniPlayer}) always gets its loading sweep. Where the surface the scene is drawn on has a
+ * {@code miniPlayer}) always gets its loading sweep, and the lyrics view ({@code lyricChrome}) its
+ * {@link LyricSurface}, beneath its chrome, filling it and so sliding with it. Where the surface the scene is drawn on has a
  * GPU context, each glass marker ({@code liquidGlassNavigationSurface},
  * {@code liquidGlassMiniPlayerSurface}) gets a {@link LiquidGlassNode} filling it, which the host
  * view finds among the children and advances. Where it has none, glass can't be drawn: the root's
@@ -22,12 +23,23 @@ public final class SceneEffects {
 
     private SceneEffects() {}
 
-    /** Call with the scene's root, the renderer and surface that draw it; hold the runtime lock. */
+    /**
+     * Call with the scene's root, the renderer and surface that draw it, and the playing song's
+     * cover path; hold the runtime lock.
+     */
     public static void attach(Item root, Renderer renderer, SurfaceBackend surface,
-                              Property<Boolean> fallbackNotice) {
+                              Property<String> coverPath, Property<Boolean> fallbackNotice) {
         Item mini = find(root, "miniPlayer");
         // Its dispose releases the animation with the mini player.
         if (mini != null) mini.resources.add(new MiniPlayerLoadingAnimation(mini));
+        Item lyrics = find(root, "lyricChrome");
+        if (lyrics != null) {
+            // The first child, so it paints before (under) the view's own children.
+            LyricSurface backdrop = new LyricSurface(coverPath);
+            backdrop.anchors.fill.set(lyrics);
+            backdrop.parent.set(lyrics);
+            lyrics.children.add(0, backdrop);
+        }
         if (surface.recordingContext() != null) {
             glass(find(root, "liquidGlassNavigationSurface"), renderer, true);
             glass(find(root, "liquidGlassMiniPlayerSurface"), renderer, false);

@@ -12,6 +12,8 @@ import dev.t1m3.qplayer.qml.QmlRuntimeLock;
 
 import io.github.calvetix.qml4j.engine.js.QmlScope;
 import io.github.calvetix.qml4j.render.items.core.Item;
+import io.github.calvetix.qml4j.render.items.core.Rectangle;
+import io.github.calvetix.qml4j.runtime.color.QmlColor;
 import io.github.calvetix.qml4j.runtime.member.MemberAccess;
 
 import java.util.ArrayList;
@@ -25,7 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
-/** The mini player's loading sweep, and liquid glass where the host view has no GPU context. */
+/**
+ * The mini player's loading sweep, the lyrics view's backdrop, and liquid glass where the host view
+ * has no GPU context.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class SceneEffectsProgramTest {
@@ -82,6 +87,25 @@ public class SceneEffectsProgramTest {
     controller = ProgramStart.restart(controller);
     activity = controller.get();
     assertTrue(((SettingsBridge) QmlScope.contextObject("settings")).graphicsFallbackNotice.peek());
+  }
+
+  @Test
+  public void lyricsViewSlidesOverTheBackdropBeneathItsChrome() throws InterruptedException {
+    PlayerBridge player = (PlayerBridge) QmlScope.contextObject("player");
+    Item view = find(activity.surface.view().root(), "lyricChrome");
+    Item backdrop = view.paintOrder()[0];
+    assertTrue(backdrop instanceof Rectangle);
+    assertEquals(0xFF, QmlColor.parse(((Rectangle) backdrop).color.peek()) >>> 24);
+    // Halfway through the slide the backdrop fills the view where it is.
+    synchronized (QmlRuntimeLock.MONITOR) {
+      player.lyricSlide.set(0.5);
+    }
+    ProgramStart.settle(activity);
+    synchronized (QmlRuntimeLock.MONITOR) {
+      assertEquals(view.height.peekDouble() / 2, backdrop.mapToItem(null, 0, 0).y, 0.01);
+      assertEquals(view.height.peekDouble(), backdrop.height.peekDouble(), 0);
+      assertEquals(view.width.peekDouble(), backdrop.width.peekDouble(), 0);
+    }
   }
 
   private Object miniPlayer(String property) {
