@@ -2,8 +2,11 @@ package dev.t1m3.qplayer.bridge;
 
 import dev.t1m3.qplayer.cache.DiskCache;
 import dev.t1m3.qplayer.model.Track;
+import dev.t1m3.qplayer.util.Logger;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
@@ -63,10 +66,10 @@ final class ArtworkResolver {
         if (url == null || !url.startsWith("http")) return "";
         String cached = cache.getImage(url);
         if (cached != null) return cached;
-        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+        try (InputStream in = new URL(url).openStream()) {
             return cache.putImage(url, in.readAllBytes());
         } catch (IOException e) {
-            dev.t1m3.qplayer.util.Logger.warn("Cover {} not fetched: {}", url, e.getMessage());
+            Logger.warn("Cover {} not fetched: {}", url, e.getMessage());
             return "";
         }
     }

@@ -36,7 +36,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * The cached songs (jobs 7 and 8): source songs' audio kept in the {@link DiskCache} through an
+ * The cached songs: source songs' audio kept in the {@link DiskCache} through an
  * {@link AudioCacheCoordinator}, while they play (unpinned) and on the user's request (pinned),
  * and what the Downloaded page lists of them, kept in {@code audio/songs.json} beside the audio:
  * {@code [{"id", "title", "artist", "album", "coverUrl", "durationMs"}]}, the latest first.

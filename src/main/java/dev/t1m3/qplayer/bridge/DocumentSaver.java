@@ -4,7 +4,7 @@ import java.util.function.BiConsumer;
 import java.util.function.Consumer;
 
 /**
- * The host's part of saving a song (job 8): asks the user for a new document, then has the writer
+ * The host's part of saving a song: asks the user for a new document, then has the writer
  * fill a stage file (its path, and a report of success) and copies it into the document.
  * Cancelling writes nothing; the host shows the outcome.
  */

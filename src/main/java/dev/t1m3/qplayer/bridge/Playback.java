@@ -440,7 +440,7 @@ final class Playback {
         return value == null ? "" : value;
     }
 
-    /** The output, for the audio cache (jobs 7 and 8), which binds it to a growing cache file. */
+    /** The output, for the audio cache, which binds it to a growing cache file. */
     AudioBackend audio() {
         return audio;
     }

@@ -1,18 +1,21 @@
 package dev.t1m3.qplayer.bridge;
 
+import dev.t1m3.qplayer.audio.AudioBackend;
 import dev.t1m3.qplayer.audio.MetadataReader;
+import dev.t1m3.qplayer.cache.DiskCache;
 import dev.t1m3.qplayer.model.Track;
 import dev.t1m3.qplayer.qml.QmlRuntimeLock;
 import dev.t1m3.qplayer.settings.SettingsStore;
 import io.github.calvetix.qml4j.engine.binding.Property;
 
 import java.io.File;
-import java.util.List;
-import java.util.Map;
-import java.util.function.Consumer;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
+import java.util.function.Consumer;
+import java.util.function.LongSupplier;
 
 /**
  * The object scripts call {@code player}: the app behind the screens. Guarded by
@@ -54,7 +57,7 @@ public final class PlayerBridge {
     public final Property<Number> temperaOpacity = new Property<>(0.0);
     /**
      * Revisions the screens watch to open their prompts and dialogs; each opens on a bump past 0, so
-     * they start at 0, and nothing bumps them until the jobs that raise those prompts.
+     * they start at 0; SourceAccounts, SourcePlugins, SourceContent and AppUpdate bump them.
      */
     public final Property<Number> credentialReloginRevision = new Property<>(0L);
     public final Property<Number> credentialReloginResult = new Property<>(0L);
@@ -155,7 +158,7 @@ public final class PlayerBridge {
         pageNavigationRevision.set(pageNavigationRevision.peek().longValue() + 1);
     }
 
-    /* Job 16: app update prompt and download, the log view, toasts. */
+    /* App update prompt and download, the log view, toasts. */
 
     /** The log panel's text while it is open: the app's log lines (see LogView). */
     public final Property<String> logText = new Property<>("");
@@ -244,7 +247,7 @@ public final class PlayerBridge {
         requestFrame.run();
     }
 
-    // ---- Playback (jobs 5 and 14): the queue, transport, volume, cover and sleep timer; the work
+    // ---- Playback: the queue, transport, volume, cover and sleep timer; the work
     // is Playback's, over the backend the host hands in with setPlayback.
 
     /** The current song's tags, "" when nothing is current. */
@@ -260,8 +263,8 @@ public final class PlayerBridge {
     /** The current queue entry, -1 for none. */
     public final Property<Number> index = new Property<>(-1L);
     /** The queue page's rows: mediaId, title, artist, filePath, coverThumbPath. */
-    public final Property<java.util.List<java.util.Map<String, Object>>> queueTracks =
-            new Property<>(java.util.List.of());
+    public final Property<List<Map<String, Object>>> queueTracks =
+            new Property<>(List.of());
     /** The current song's media id (as the rows' mediaId) and file, "" for none. */
     public final Property<String> currentMediaId = new Property<>("");
     public final Property<String> currentFilePath = new Property<>("");
@@ -282,11 +285,11 @@ public final class PlayerBridge {
      * player calls after each change, from any thread: the host then calls {@link #tick} on its
      * main thread until it returns false, and asks for a frame after each.
      */
-    public void setPlayback(dev.t1m3.qplayer.audio.AudioBackend audio, ColorExtractor colors,
-                            dev.t1m3.qplayer.cache.DiskCache cache, java.util.function.LongSupplier clock,
+    public void setPlayback(AudioBackend audio, ColorExtractor colors,
+                            DiskCache cache, LongSupplier clock,
                             Runnable wake) {
         playback = new Playback(this, audio, artwork = new ArtworkResolver(cache), colors, clock, wake,
-                Playback.coverThread(), new java.util.Random());
+                Playback.coverThread(), new Random());
     }
 
     /** Where source songs' streams come from (the source's part); none until it is set. */
@@ -317,7 +320,7 @@ public final class PlayerBridge {
     }
 
     /** Replaces the queue and plays entry index: the one way every play… call starts songs. */
-    public void playTracks(java.util.List<dev.t1m3.qplayer.model.Track> queue, int index) {
+    public void playTracks(List<Track> queue, int index) {
         if (playback != null) playback.playTracks(queue, index);
     }
 
@@ -367,7 +370,7 @@ public final class PlayerBridge {
         if (playback != null) playback.setSleepTimer(minutes);
     }
 
-    // ---- Local library and local playlists (job 6) ----------------------------------------------
+    // ---- Local library and local playlists ----------------------------------------------------
 
     /** The local library as rows (title, artist, filePath, durationMs, coverThumbPath), in path order. */
     public final Property<List<Map<String, Object>>> tracks = new Property<>(List.of());
@@ -557,7 +560,7 @@ public final class PlayerBridge {
         localPlaylistSources.set(localMusic.sourceRows(openLocalPlaylistId.peek()));
     }
 
-    // ---- Source plugins (job 10): the members of the plugin screens, backed by SourcePlugins ----
+    // ---- Source plugins: the members of the plugin screens, backed by SourcePlugins ----
 
     /** Installed plugins: {id, name, version, enabled, primary, signed, permissions}. */
     public final Property<Object> sourcePlugins = new Property<>(List.of());
@@ -608,7 +611,7 @@ public final class PlayerBridge {
     public void attachSourcePlugins(File root, SettingsStore store, Consumer<Consumer<byte[]>> filePicker,
                                     Runnable frame) {
         plugins = new SourcePlugins(this, root, store, filePicker, frame);
-        attachSourceContent(frame); // job 11
+        attachSourceContent(frame);
         setAppUpdatePromptClosedHook(plugins::reproposeUpdate);
         plugins.start();
     }
@@ -703,7 +706,7 @@ public final class PlayerBridge {
         if (plugins != null) plugins.loadHome();
     }
 
-    // ---- Lyrics view, lyric offset and the artist link (job 13) ----
+    // ---- Lyrics view, lyric offset and the artist link ----
 
     /** How far the playing song has played, 0..1. */
     public final Property<Number> lyricProgress = new Property<>(0.0);
@@ -770,7 +773,7 @@ public final class PlayerBridge {
             lyricsView.followFullWidth(fullWidth);
         }
     }
-    // ---- Source content (job 11): search, pages, likes, the account's playlists, links ----------
+    // ---- Source content: search, pages, likes, the account's playlists, links ----------------
     // Answered by the source plugins through SourceContent. The members of the former built-in
     // source (numeric ids, playlistTracks, recommendations, myPlaylists ...) stay empty.
 
@@ -1028,7 +1031,7 @@ public final class PlayerBridge {
         if (content != null) content.copyLink(mediaId);
     }
 
-    // ---- Audio cache, cached songs and saving songs to documents (jobs 7 and 8) ----
+    // ---- Audio cache, cached songs and saving songs to documents ----
 
     /** The Downloaded page's rows: mediaId, id, title, name, artist, coverThumbPath, cachedOffline. */
     public final Property<Object> cachedSongs = new Property<>(List.of());
@@ -1047,7 +1050,7 @@ public final class PlayerBridge {
      * From the host, after setPlayback: the cache the audio is kept in (its root folder), the tag
      * writer for saved songs, who asks the user for a document, and how to ask for a frame.
      */
-    public void attachAudioCache(dev.t1m3.qplayer.cache.DiskCache cache, java.nio.file.Path root,
+    public void attachAudioCache(DiskCache cache, Path root,
                                  MetadataReader tags, DocumentSaver saver, Runnable frame) {
         audioCache = new AudioCache(this, cache, root, playback.audio(), frame);
         songDownloads = new SongDownloads(this, audioCache, tags, saver);
@@ -1143,7 +1146,7 @@ public final class PlayerBridge {
         return track;
     }
 
-    // ---- Source accounts, login and credentials (job 12), backed by SourceAccounts ----
+    // ---- Source accounts, login and credentials, backed by SourceAccounts ----
 
     /** One SourceAccountRow per installed source. */
     public final Property<Object> sourceAccounts = new Property<>(List.of());

@@ -24,7 +24,7 @@ public final class SettingsBridge {
 
     /**
      * Every stored setting by key, from {@link SettingsSchema}. Keys not listed are not settings
-     * of this app: {@link #has} is false for them (desktop-only keys such as desktopLyricEnabled).
+     * of this app: {@link #has} is false for them.
      */
     private static final Map<String, SettingsSchema.Row> ROWS = SettingsSchema.rows();
 

@@ -19,7 +19,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Saving a song's audio to a document the user creates (job 8): a local file as it is, a source
+ * Saving a song's audio to a document the user creates: a local file as it is, a source
  * song from the cache or its stream, tagged with its title, artist and album through the
  * {@link MetadataReader}.
  */

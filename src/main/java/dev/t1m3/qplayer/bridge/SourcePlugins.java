@@ -673,7 +673,7 @@ final class SourcePlugins {
         });
     }
 
-    // ---- Source accounts (job 12): what SourceAccounts reads ----
+    // ---- Source accounts: what SourceAccounts reads ----
 
     PluginHost host() {
         return host;
@@ -758,7 +758,7 @@ final class SourcePlugins {
         player.showToast(i18n.t(key, message));
     }
 
-    // ---- job 11: what source content asks of the plugins ----
+    // ---- What source content asks of the plugins ----
 
     /** Told when the primary may have changed (each Home load); set once by the player. */
     SourceContent content;

@@ -106,7 +106,7 @@ public final class PluginManifest {
         return s == null || s.isBlank();
     }
 
-    // ---- Sign-in modes (job 12) ----
+    // ---- Sign-in modes ----
 
     /** How the plugin signs in, or null when it has no sign-in. */
     public Login login;

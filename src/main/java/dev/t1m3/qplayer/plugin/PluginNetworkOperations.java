@@ -49,18 +49,18 @@ final class PluginNetworkOperations {
     }
 
     <T> CompletableFuture<T> submit(IoSupplier<T> work) {
-        Job<T> job = new Job<>(work);
+        Job<T> task = new Job<>(work);
         synchronized (lock) {
             if (stopped) {
-                job.result.completeExceptionally(new CancellationException("network service is closed"));
-                return job.result;
+                task.result.completeExceptionally(new CancellationException("network service is closed"));
+                return task.result;
             }
             // The job is added to the active set before it is queued, so a stop that follows
             // always sees it.
-            active.add(job);
-            workers.execute(job);
+            active.add(task);
+            workers.execute(task);
         }
-        return job.result;
+        return task.result;
     }
 
     Scope begin() throws IOException {

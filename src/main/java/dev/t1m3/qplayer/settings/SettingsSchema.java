@@ -88,7 +88,7 @@ public final class SettingsSchema {
             new Group("playback", "lyrics", List.of(
                     choice("radio", "lyricCoverStyle", "cover", "vinyl"),
                     choice("segmented", "lyricProgressStyle", "wavy", "straight"),
-                    // Job 13: the desktop lyric window, shown over other apps while on.
+                    // The desktop lyric window, shown over other apps while on.
                     toggle("desktopLyricEnabled"))),
             // Addresses of the services the app reads: set on each machine, none is built in.
             new Group("plugins", "sources", List.of(plain("text", "pluginCatalogUrl", ""))),

@@ -25,8 +25,8 @@ public final class StandInServer implements AutoCloseable {
         StandInServer server = new StandInServer(http);
         UpdateFeed.install(http);
         MusicService.install(http, server.url(""));
-        ContentApi.install(http); // job 11: source content
-        server.accounts = AccountService.install(http, server.url("")); // job 12: accounts and sign-in
+        ContentApi.install(http); // source content
+        server.accounts = AccountService.install(http, server.url("")); // accounts and sign-in
         http.start();
         return server;
     }
@@ -46,7 +46,7 @@ public final class StandInServer implements AutoCloseable {
         return url("/app/update.json");
     }
 
-    // ---- Source accounts (job 12) ----
+    // ---- Source accounts ----
 
     private AccountService accounts;
 

@@ -33,7 +33,7 @@ final class PhoneMediaDecoder {
     String name = ReflectionHelpers.getField(source, "dataSource");
     File file = new File(name.startsWith("file:") ? Uri.parse(name).getPath() : name);
     try {
-      // A stream is read from its server, as a phone's decoder reads it (job 7).
+      // A stream is read from its server, as a phone's decoder reads it.
       AudioFileFormat format = name.startsWith("http://") ? AudioSystem.getAudioFileFormat(new java.net.URL(name))
           : AudioSystem.getAudioFileFormat(file);
       double ms = format.getFrameLength() * 1000.0 / format.getFormat().getFrameRate();

@@ -113,7 +113,7 @@ public class ProgramStart {
   @Test
   public void run() throws Exception {
     prepare();
-    // As a phone's user would, the start command lets the app draw over other apps (job 13).
+    // As a phone's user would, the start command lets the app draw over other apps.
     ShadowSettings.setCanDrawOverlays(true);
     ActivityController<MainActivity> controller = start();
     int step = 0;
@@ -509,7 +509,7 @@ public class ProgramStart {
     }
   }
 
-  // ---- The desktop lyric window (job 13) ----
+  // ---- The desktop lyric window ----
 
   /**
    * An action on the desktop lyric window, {@code desktopLyric:} followed by one of its visible texts
@@ -565,7 +565,7 @@ public class ProgramStart {
     return found;
   }
 
-  // ---- Source accounts (job 12) ----
+  // ---- Source accounts ----
 
   /**
    * {@code confirm-qr} or {@code confirm-qr:NAME}: the stand-in service's phone app, signed in as

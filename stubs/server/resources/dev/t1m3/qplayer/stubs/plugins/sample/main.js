@@ -60,7 +60,7 @@ function uiAction(contributionId, actionId, inputs) {
     return ui(contributionId);
 }
 
-// ---- Source content (job 11): search, pages, streams, likes, the account's playlists, links ----
+// ---- Source content: search, pages, streams, likes, the account's playlists, links ----
 
 function content(path, params) {
     var query = [];
@@ -179,7 +179,7 @@ function shareLink(mediaId) {
     return SERVER + "/share/" + parts[1] + "/" + parts[2];
 }
 
-// ---- Sign-in and the account (job 12) ----
+// ---- Sign-in and the account ----
 // The app keeps the session this plugin's sign-in returns and hands it to account() and logout().
 
 function signedRequest(method, path, session, body) {
