@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.sun.net.httpserver.HttpServer;
 
-import dev.t1m3.qplayer.audio.AudioBackend;
 import dev.t1m3.qplayer.cache.DiskCache;
 import dev.t1m3.qplayer.model.Track;
 import dev.t1m3.qplayer.qml.QmlRuntimeLock;
@@ -112,7 +111,7 @@ public class AudioCacheCoordinatorTest {
 
     private final CountDownLatch release = new CountDownLatch(1);
     private final CountDownLatch sent = new CountDownLatch(1);
-    private final List<String> bound = new ArrayList<>();
+    private final FakeAudio audio = new FakeAudio();
     private HttpServer server;
 
     /** /ok.wav answers at once, /held.wav once released, anything else is not found. */
@@ -135,7 +134,7 @@ public class AudioCacheCoordinatorTest {
         });
         server.start();
         PlayerBridge player = new PlayerBridge();
-        player.setPlayback(new Output(), bytes -> null, cache, () -> 0, () -> {});
+        player.setPlayback(audio, bytes -> null, cache, () -> 0, () -> {});
         player.attachAudioCache(cache, folder.getRoot().toPath(), null, (name, mime, writer) -> {}, () -> {});
         return player;
     }
@@ -183,7 +182,7 @@ public class AudioCacheCoordinatorTest {
         // What a download cut short by the app's end left is not taken as cached at the next start.
         Files.write(Paths.get(cache.audioPath("s:song:4")), new byte[] {1});
         PlayerBridge again = new PlayerBridge();
-        again.setPlayback(new Output(), bytes -> null, cache, () -> 0, () -> {});
+        again.setPlayback(new FakeAudio(), bytes -> null, cache, () -> 0, () -> {});
         again.attachAudioCache(cache, folder.getRoot().toPath(), null, (name, mime, writer) -> {}, () -> {});
         assertFalse(Files.exists(Paths.get(cache.audioPath("s:song:4"))));
     }
@@ -197,7 +196,7 @@ public class AudioCacheCoordinatorTest {
         song.title = "Three";
         player.playTracks(List.of(song), 0);
         String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/held.wav";
-        await(() -> bound.equals(List.of(url + " " + cache.audioPath("s:song:3"))));
+        await(() -> audio.bound.equals(List.of(url + " " + cache.audioPath("s:song:3"))));
 
         player.removeMediaCache("s:song:3");
         release.countDown();
@@ -206,24 +205,5 @@ public class AudioCacheCoordinatorTest {
         assertEquals(0, listed(player));
         assertFalse(Files.exists(Paths.get(cache.audioPath("s:song:3"))));
         assertEquals("Three", player.title.peek());
-    }
-
-    /** An output that plays nothing and records the cache files bound to it. */
-    private final class Output implements AudioBackend {
-        @Override public void play(String source, long positionMs) {}
-        @Override public void bindGrowingCache(String source, String path, long duplicateBytes) {
-            synchronized (bound) {
-                bound.add(source + " " + path);
-            }
-        }
-        @Override public void pause() {}
-        @Override public void resume() {}
-        @Override public void seek(long positionMs) {}
-        @Override public long position() { return 0; }
-        @Override public long duration() { return 0; }
-        @Override public void setVolume(float value) {}
-        @Override public boolean isPlaying() { return false; }
-        @Override public void setOnComplete(Runnable callback) {}
-        @Override public void release() {}
     }
 }

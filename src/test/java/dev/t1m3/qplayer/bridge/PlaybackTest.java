@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import dev.t1m3.qplayer.audio.AudioBackend;
 import dev.t1m3.qplayer.cache.DiskCache;
 import dev.t1m3.qplayer.model.Track;
 import io.github.calvetix.qml4j.runtime.color.StyleManager;
@@ -29,7 +28,7 @@ public class PlaybackTest {
 
     @Rule public TemporaryFolder dir = new TemporaryFolder();
 
-    private final Output audio = new Output();
+    private final FakeAudio audio = new FakeAudio();
     private final Queue<Runnable> coverWork = new ArrayDeque<>();
     private final long[] now = {0};
     private final PlayerBridge player = new PlayerBridge();
@@ -156,51 +155,5 @@ public class PlaybackTest {
 
     private String path(String name) {
         return dir.getRoot().toPath().resolve(name + ".wav").toString();
-    }
-
-    /** Records the sources it is told to play; the test runs its callbacks. */
-    private static final class Output implements AudioBackend {
-        final List<String> played = new ArrayList<>();
-        boolean playing;
-        Runnable completed, started;
-
-        @Override public void play(String source, long positionMs) {
-            played.add(source);
-            playing = true;
-        }
-
-        @Override public void pause() {
-            playing = false;
-        }
-
-        @Override public void resume() {
-            playing = true;
-        }
-
-        @Override public void seek(long positionMs) {}
-
-        @Override public long position() {
-            return 0;
-        }
-
-        @Override public long duration() {
-            return 0;
-        }
-
-        @Override public void setVolume(float value) {}
-
-        @Override public boolean isPlaying() {
-            return playing;
-        }
-
-        @Override public void setOnComplete(Runnable callback) {
-            completed = callback;
-        }
-
-        @Override public void setOnStarted(Runnable callback) {
-            started = callback;
-        }
-
-        @Override public void release() {}
     }
 }

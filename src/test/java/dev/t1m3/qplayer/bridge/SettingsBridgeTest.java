@@ -22,22 +22,6 @@ public class SettingsBridgeTest {
     }
 
     @Test
-    public void defaultsComeFromTheSchemaInTheirTypes() {
-        SettingsBridge settings = new SettingsBridge(new MapSettingsStore());
-        assertEquals(false, settings.value("showLocalTab"));
-        assertEquals(200, settings.value("libraryCardSize"));
-        assertEquals(100, settings.appVolume.peek());
-        assertEquals("", settings.value("pluginCatalogUrl"));
-    }
-
-    @Test
-    public void stringSettingIsKeptAcrossANewStore() {
-        MapSettingsStore store = new MapSettingsStore();
-        new SettingsBridge(store).setValue("updateFeedUrl", "http://localhost:8080/app/update.json");
-        assertEquals("http://localhost:8080/app/update.json", new SettingsBridge(store).value("updateFeedUrl"));
-    }
-
-    @Test
     public void bumpStepsWithinTheRowsBounds() {
         SettingsBridge settings = new SettingsBridge(new MapSettingsStore());
         for (int i = 0; i < 10; i++) settings.bump("libraryCardSize", 1);

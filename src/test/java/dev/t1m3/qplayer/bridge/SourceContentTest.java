@@ -6,9 +6,7 @@ import static dev.t1m3.qplayer.bridge.RuntimeCalls.await;
 import static dev.t1m3.qplayer.bridge.RuntimeCalls.locked;
 import static org.junit.Assert.assertTrue;
 
-import dev.t1m3.qplayer.audio.AudioBackend;
 import dev.t1m3.qplayer.cache.DiskCache;
-import dev.t1m3.qplayer.qml.QmlRuntimeLock;
 import dev.t1m3.qplayer.stubs.StandInServer;
 
 import java.io.File;
@@ -30,7 +28,7 @@ public class SourceContentTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     private final MapSettingsStore settings = new MapSettingsStore();
-    private final Output audio = new Output();
+    private final FakeAudio audio = new FakeAudio();
     private PlayerBridge player;
     private StandInServer server;
     private File plugins;
@@ -142,32 +140,5 @@ public class SourceContentTest {
         List<String> names = new ArrayList<>();
         for (Map<String, Object> row : rows) names.add((String) row.get("name"));
         return names;
-    }
-
-    /** Records the streams it is told to play. */
-    private static final class Output implements AudioBackend {
-        final List<String> played = new ArrayList<>();
-        final List<Map<String, String>> headers = new ArrayList<>();
-
-        @Override public void play(String source, long positionMs) {
-            play(source, Map.of(), positionMs);
-        }
-
-        @Override public void play(String source, Map<String, String> requestHeaders, long positionMs) {
-            synchronized (QmlRuntimeLock.MONITOR) {
-                played.add(source);
-                headers.add(requestHeaders);
-            }
-        }
-
-        @Override public void pause() {}
-        @Override public void resume() {}
-        @Override public void seek(long positionMs) {}
-        @Override public long position() { return 0; }
-        @Override public long duration() { return 0; }
-        @Override public void setVolume(float value) {}
-        @Override public boolean isPlaying() { return false; }
-        @Override public void setOnComplete(Runnable callback) {}
-        @Override public void release() {}
     }
 }

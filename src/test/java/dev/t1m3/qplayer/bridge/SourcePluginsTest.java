@@ -6,17 +6,14 @@ import static dev.t1m3.qplayer.bridge.RuntimeCalls.await;
 import static dev.t1m3.qplayer.bridge.RuntimeCalls.locked;
 import static org.junit.Assert.assertTrue;
 
+import dev.t1m3.qplayer.plugin.TestPlugins;
 import dev.t1m3.qplayer.stubs.StandInServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -77,7 +74,7 @@ public class SourcePluginsTest {
 
     @Test
     public void importedPluginWhoseScriptFailsIsReportedAndNotInstalled() throws IOException {
-        picked = zip("{\"id\":\"broken\",\"name\":\"Broken\",\"version\":\"1\"}", "throw new Error('no')");
+        picked = TestPlugins.zip("{\"id\":\"broken\",\"name\":\"Broken\",\"version\":\"1\"}", "throw new Error('no')");
         install(player::requestPluginImport);
         assertFalse(player.pendingPluginTrusted.peek());
         await(() -> !player.pluginInstallBusy.peek());
@@ -98,17 +95,5 @@ public class SourcePluginsTest {
 
     private Map<?, ?> row() {
         return (Map<?, ?>) ((List<?>) player.sourcePlugins.peek()).get(0);
-    }
-
-    private static byte[] zip(String manifest, String script) throws IOException {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
-            for (Map.Entry<String, String> file : Map.of("manifest.json", manifest, "main.js", script).entrySet()) {
-                zip.putNextEntry(new ZipEntry(file.getKey()));
-                zip.write(file.getValue().getBytes(StandardCharsets.UTF_8));
-                zip.closeEntry();
-            }
-        }
-        return bytes.toByteArray();
     }
 }

@@ -7,12 +7,9 @@ import static org.junit.Assert.assertTrue;
 
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.Map;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CountDownLatch;
@@ -20,8 +17,6 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -93,11 +88,11 @@ public class PluginHostTest {
     @Test
     public void brokenManifestOrScriptIsRefused() throws Exception {
         String manifest = "{\"id\":\"p\",\"name\":\"P\",\"version\":\"1\"}";
-        assertThrows(PluginException.class, () -> PluginPackage.read(zip("{\"id\":\"p\",", "function f() {}")));
-        assertThrows(PluginException.class, () -> PluginPackage.read(zip("{\"id\":\"P Q\",\"name\":\"P\",\"version\":\"1\"}", "")));
-        assertThrows(PluginException.class, () -> PluginPackage.read(zip(manifest, "function f( {")));
+        assertThrows(PluginException.class, () -> PluginPackage.read(TestPlugins.zip("{\"id\":\"p\",", "function f() {}")));
+        assertThrows(PluginException.class, () -> PluginPackage.read(TestPlugins.zip("{\"id\":\"P Q\",\"name\":\"P\",\"version\":\"1\"}", "")));
+        assertThrows(PluginException.class, () -> PluginPackage.read(TestPlugins.zip(manifest, "function f( {")));
         // A script whose top level fails passes the syntax check but is not registered.
-        PluginPackage read = PluginPackage.read(zip(manifest, "throw new Error('no service')"));
+        PluginPackage read = PluginPackage.read(TestPlugins.zip(manifest, "throw new Error('no service')"));
         read.writeTo(folder.newFolder("p"));
         PluginException failed = assertThrows(PluginException.class, () -> host.register(read.manifest));
         assertTrue(failed.getMessage(), failed.getMessage().contains("no service"));
@@ -105,24 +100,12 @@ public class PluginHostTest {
     }
 
     private void register(String manifestJson, String script) throws IOException {
-        PluginPackage read = PluginPackage.read(zip(manifestJson, script));
+        PluginPackage read = PluginPackage.read(TestPlugins.zip(manifestJson, script));
         read.writeTo(folder.newFolder(read.manifest.id));
         host.register(read.manifest);
     }
 
     private String url(String path) {
         return "http://127.0.0.1:" + server.getAddress().getPort() + path;
-    }
-
-    private static byte[] zip(String manifest, String script) throws IOException {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
-            for (Map.Entry<String, String> file : Map.of("manifest.json", manifest, "main.js", script).entrySet()) {
-                zip.putNextEntry(new ZipEntry(file.getKey()));
-                zip.write(file.getValue().getBytes(StandardCharsets.UTF_8));
-                zip.closeEntry();
-            }
-        }
-        return bytes.toByteArray();
     }
 }

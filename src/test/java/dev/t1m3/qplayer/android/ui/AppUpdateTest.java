@@ -64,7 +64,7 @@ public class AppUpdateTest {
   @Test
   public void aNewerVersionRaisesThePromptAndTheDownloadEndsInTheInstaller() throws Exception {
     start("1.1.0");
-    List<String> shown = labels();
+    List<String> shown = ProgramStart.labels(activity);
     assertTrue(shown.toString(), shown.contains(i18n.t("update.app.body", "1.1.0")));
     assertTrue(shown.toString(), shown.contains("QPlayer 1.1.0 is ready to install."));
 
@@ -84,7 +84,7 @@ public class AppUpdateTest {
     // The banner's percentages, then done.
     assertTrue(progress.toString(), progress.stream().anyMatch(p -> p.intValue() > 0 && p.intValue() < 100));
     assertEquals(100, progress.get(progress.size() - 1).intValue());
-    assertFalse(labels().contains(i18n.t("update.now")));
+    assertFalse(ProgramStart.labels(activity).contains(i18n.t("update.now")));
   }
 
   @Test
@@ -93,7 +93,7 @@ public class AppUpdateTest {
     synchronized (QmlRuntimeLock.MONITOR) {
       assertFalse(player.updateAvailable.peek());
     }
-    assertFalse(labels().contains(i18n.t("update.now")));
+    assertFalse(ProgramStart.labels(activity).contains(i18n.t("update.now")));
   }
 
   @Test
@@ -121,11 +121,5 @@ public class AppUpdateTest {
       ProgramStart.settle(activity);
     }
     ProgramStart.settle(activity);
-  }
-
-  private List<String> labels() {
-    List<String> labels = new ArrayList<>();
-    for (ProgramStart.Shown s : ProgramStart.texts(activity)) labels.add(s.label());
-    return labels;
   }
 }

@@ -13,7 +13,6 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 
-import dev.t1m3.qplayer.android.ui.ProgramStart.Shown;
 import dev.t1m3.qplayer.audio.SampleAudio;
 import dev.t1m3.qplayer.bridge.I18n;
 import dev.t1m3.qplayer.bridge.PlayerBridge;
@@ -28,7 +27,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -83,7 +81,7 @@ public class AudioCacheProgramTest {
 
     ProgramStart.act(activity, "[more_vert]");
     ProgramStart.act(activity, "Downloaded");
-    assertTrue(labels().containsAll(List.of("Cached songs (1)", "Platform Nine")));
+    assertTrue(ProgramStart.labels(activity).containsAll(List.of("Cached songs (1)", "Platform Nine")));
     ProgramStart.act(activity, "Platform Nine");
     await(() -> player.playing.peek());
     assertEquals("Platform Nine", player.title.peek());
@@ -91,9 +89,9 @@ public class AudioCacheProgramTest {
     // Download → the quality dialog → a choice saves the cached audio, tagged, to a new document.
     ProgramStart.act(activity, "hold:Platform Nine");
     ProgramStart.act(activity, new I18n().t("menu.downloadSong"));
-    assertTrue(labels().containsAll(List.of("Download quality", "Platform Nine - Mira Vale")));
+    assertTrue(ProgramStart.labels(activity).containsAll(List.of("Download quality", "Platform Nine - Mira Vale")));
     ProgramStart.act(activity, new I18n().t("menu.download.standard"));
-    assertFalse(labels().contains("Download quality"));
+    assertFalse(ProgramStart.labels(activity).contains("Download quality"));
     File document = folder.newFile("song.wav");
     answer(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(document)));
     await(() -> player.toast.peek().equals(new I18n().t("download.saved", "Platform Nine.wav")));
@@ -103,7 +101,7 @@ public class AudioCacheProgramTest {
     ProgramStart.act(activity, new I18n().t("menu.removeCache"));
     await(() -> cachedCount() == 0);
     ProgramStart.settle(activity);
-    assertTrue(labels().contains("Cached songs (0)"));
+    assertTrue(ProgramStart.labels(activity).contains("Cached songs (0)"));
   }
 
   @Test
@@ -147,11 +145,5 @@ public class AudioCacheProgramTest {
       Thread.sleep(10);
     }
     assertTrue(done.getAsBoolean());
-  }
-
-  private List<String> labels() {
-    List<String> labels = new ArrayList<>();
-    for (Shown s : ProgramStart.texts(activity)) labels.add(s.label());
-    return labels;
   }
 }

@@ -50,7 +50,7 @@ public class MainActivityTest {
 
   @Test
   public void startShowsTheRootTabs() {
-    List<String> shown = labels();
+    List<String> shown = ProgramStart.labels(activity);
     List<String> tabs = titles();
     assertEquals(List.of("Home", "Search", "Library"), tabs);
     assertTrue(shown + " lacks " + tabs, shown.containsAll(tabs));
@@ -108,12 +108,6 @@ public class MainActivityTest {
       shipped = in.readAllBytes();
     }
     assertArrayEquals(shipped, Fonts.file(String.valueOf(icons.name.peek())));
-  }
-
-  private List<String> labels() {
-    List<String> labels = new ArrayList<>();
-    for (Shown s : ProgramStart.texts(activity)) labels.add(s.label());
-    return labels;
   }
 
   /** The first text on the screen that is no icon (icons beside it may start higher). */

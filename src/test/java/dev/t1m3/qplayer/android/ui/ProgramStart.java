@@ -1,5 +1,6 @@
 package dev.t1m3.qplayer.android.ui;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,6 +17,8 @@ import android.view.MotionEvent;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
+import dev.t1m3.qplayer.android.settings.PrefsSettingsStore;
+import dev.t1m3.qplayer.bridge.I18n;
 import dev.t1m3.qplayer.qml.QmlRuntimeLock;
 import dev.t1m3.qplayer.stubs.StandInServer;
 
@@ -46,6 +49,7 @@ import java.util.List;
 import java.util.stream.Stream;
 
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
@@ -428,6 +432,62 @@ public class ProgramStart {
     }
     found.sort(Comparator.comparingLong((Shown s) -> Math.round(s.y)).thenComparingDouble(s -> s.x));
     return found;
+  }
+
+  /** The visible texts' labels (icons in brackets), in screen order. */
+  static List<String> labels(MainActivity activity) {
+    List<String> labels = new ArrayList<>();
+    for (Shown s : texts(activity)) labels.add(s.label());
+    return labels;
+  }
+
+  /** Lets the scene run until {@code text} shows (at most 20 s); returns it. */
+  static String await(MainActivity activity, String text) throws InterruptedException {
+    long deadline = System.nanoTime() + 20_000_000_000L;
+    while (!labels(activity).contains(text)) {
+      assertTrue("\"" + text + "\" never showed: " + labels(activity), System.nanoTime() < deadline);
+      settle(activity);
+    }
+    return text;
+  }
+
+  /**
+   * For a test: the stand-in server, with the app's catalog address set to it as a user would type
+   * it in, and the program started against it, the catalog's plugin installed from the start's setup
+   * dialog through its install prompt as a user taps it, until Home shows the plugin's cards. Both
+   * end after the test.
+   */
+  static final class CatalogProgram extends ExternalResource {
+    StandInServer server;
+    ActivityController<MainActivity> controller;
+
+    MainActivity activity() {
+      return controller.get();
+    }
+
+    @Override protected void before() throws Throwable {
+      server = StandInServer.start();
+      new PrefsSettingsStore(RuntimeEnvironment.getApplication()).putString("pluginCatalogUrl", server.catalogUrl());
+      try {
+        controller = start();
+        I18n i18n = new I18n();
+        act(activity(), await(activity(), i18n.t("plugin.page.install.button")));
+        await(activity(), i18n.t("plugin.install.trusted.title"));
+        // The prompt's accept button is the lowest of the texts it shares with the card's button.
+        Shown accept = null;
+        for (Shown s : texts(activity())) if (s.label().equals(i18n.t("plugin.install.accept"))) accept = s;
+        tap(activity(), accept.x() + accept.width() / 2, accept.y() + accept.height() / 2);
+        await(activity(), "Night Owls");
+      } catch (Throwable e) {
+        after();
+        throw e;
+      }
+    }
+
+    @Override protected void after() {
+      if (controller != null) controller.pause().stop().destroy();
+      server.close();
+    }
   }
 
   /** Walks the visible, not transparent items inside {@code bounds} (the window and clips). */

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import dev.t1m3.qplayer.android.ui.ProgramStart.Shown;
 import dev.t1m3.qplayer.bridge.I18n;
 import dev.t1m3.qplayer.bridge.PlayerBridge;
 import dev.t1m3.qplayer.bridge.SettingsBridge;
@@ -14,7 +13,6 @@ import io.github.calvetix.qml4j.engine.js.QmlScope;
 import io.github.calvetix.qml4j.render.items.core.Item;
 import io.github.calvetix.qml4j.runtime.member.MemberAccess;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -69,12 +67,12 @@ public class SceneEffectsProgramTest {
     ProgramStart.act(activity, "[more_vert]");
     ProgramStart.act(activity, i18n.t("nav.settings"));
     ProgramStart.act(activity, i18n.t("settings.liquidGlassNavigation.title"));
-    assertTrue(labels().contains(i18n.t("graphics.fallback.title")));
+    assertTrue(ProgramStart.labels(activity).contains(i18n.t("graphics.fallback.title")));
     ProgramStart.act(activity, i18n.t("common.gotIt"));
-    assertFalse(labels().contains(i18n.t("graphics.fallback.title")));
+    assertFalse(ProgramStart.labels(activity).contains(i18n.t("graphics.fallback.title")));
 
     ProgramStart.act(activity, "back");
-    assertTrue(labels().containsAll(List.of(i18n.t("nav.home"), i18n.t("nav.search"), i18n.t("nav.library"))));
+    assertTrue(ProgramStart.labels(activity).containsAll(List.of(i18n.t("nav.home"), i18n.t("nav.search"), i18n.t("nav.library"))));
     ProgramStart.act(activity, i18n.t("nav.search"));
     assertEquals(1, ((Number) MemberAccess.propertyOf(activity.surface.view().root(), "page").peek()).intValue());
 
@@ -97,11 +95,5 @@ public class SceneEffectsProgramTest {
       if (found != null) return found;
     }
     return null;
-  }
-
-  private List<String> labels() {
-    List<String> labels = new ArrayList<>();
-    for (Shown s : ProgramStart.texts(activity)) labels.add(s.label());
-    return labels;
   }
 }

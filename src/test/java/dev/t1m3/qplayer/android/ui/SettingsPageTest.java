@@ -10,15 +10,12 @@ import android.content.Intent;
 import android.net.Uri;
 
 import dev.t1m3.qplayer.android.settings.PrefsSettingsStore;
-import dev.t1m3.qplayer.android.ui.ProgramStart.Shown;
 import dev.t1m3.qplayer.bridge.I18n;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,15 +56,15 @@ public class SettingsPageTest {
     assertTrue(new PrefsSettingsStore(activity).getBool("showLocalTab", false));
 
     ProgramStart.act(activity, "back");
-    assertTrue(labels().contains(i18n.t("nav.local")));
+    assertTrue(ProgramStart.labels(activity).contains(i18n.t("nav.local")));
   }
 
   @Test
   public void rowDependingOnASwitchShowsOnlyWhileItIsOn() throws InterruptedException {
     String seed = i18n.t("settings.seedColor.title");
-    assertFalse(labels().contains(seed));
+    assertFalse(ProgramStart.labels(activity).contains(seed));
     ProgramStart.act(activity, i18n.t("settings.monet.title"));
-    assertTrue(labels().contains(seed));
+    assertTrue(ProgramStart.labels(activity).contains(seed));
   }
 
   @Test
@@ -84,7 +81,7 @@ public class SettingsPageTest {
     assertTrue(new File(activity.getFilesDir(), "fonts/Test Sans.ttf").isFile());
     assertEquals("Test Sans", new PrefsSettingsStore(activity).getString("fontFamily", ""));
     // The font row names the chosen font.
-    assertTrue(labels().contains("Test Sans"));
+    assertTrue(ProgramStart.labels(activity).contains("Test Sans"));
   }
 
   /** The smallest TrueType file naming a family: one table, "name", with one record. */
@@ -97,11 +94,5 @@ public class SettingsPageTest {
     b.putShort((short) 3).putShort((short) 1).putShort((short) 0x409).putShort((short) 1)
         .putShort((short) name.length).putShort((short) 0);
     return b.put(name).array();
-  }
-
-  private List<String> labels() {
-    List<String> labels = new ArrayList<>();
-    for (Shown s : ProgramStart.texts(activity)) labels.add(s.label());
-    return labels;
   }
 }

@@ -2,22 +2,15 @@ package dev.t1m3.qplayer.android.ui;
 
 import static org.junit.Assert.assertTrue;
 
-import dev.t1m3.qplayer.android.settings.PrefsSettingsStore;
-import dev.t1m3.qplayer.android.ui.ProgramStart.Shown;
 import dev.t1m3.qplayer.bridge.I18n;
-import dev.t1m3.qplayer.stubs.StandInServer;
 
-import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.android.controller.ActivityController;
 
 /** Library's Sign in, a QR code the stand-in's phone app confirms, and the Account page's profile, as a user goes. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,64 +18,29 @@ import org.robolectric.android.controller.ActivityController;
 public class SourceAccountProgramTest {
 
   private final I18n i18n = new I18n();
-  private StandInServer server;
-  private ActivityController<MainActivity> controller;
-
-  @Before
-  public void startServer() throws Exception {
-    server = StandInServer.start();
-    new PrefsSettingsStore(RuntimeEnvironment.getApplication()).putString("pluginCatalogUrl", server.catalogUrl());
-  }
-
-  @After
-  public void stop() {
-    if (controller != null) controller.pause().stop().destroy();
-    server.close();
-  }
+  @Rule public final ProgramStart.CatalogProgram program = new ProgramStart.CatalogProgram();
 
   @Test
   public void qrSignInThroughTheSamplePluginShowsTheProfileOnTheAccountPage() throws Exception {
-    controller = ProgramStart.start();
-    ProgramStart.act(controller.get(), await(i18n.t("plugin.page.install.button")));
-    await(i18n.t("plugin.install.trusted.title"));
-    Shown accept = null;
-    for (Shown s : ProgramStart.texts(controller.get())) if (s.label().equals(i18n.t("plugin.install.accept"))) accept = s;
-    ProgramStart.tap(controller.get(), accept.x() + accept.width() / 2, accept.y() + accept.height() / 2);
-    await("Night Owls");
-
-    ProgramStart.act(controller.get(), "Library");
-    ProgramStart.act(controller.get(), await(i18n.t("account.source.login")));
-    await(i18n.t("login.qr.scan", "Sample Music"));
-    assertTrue(server.confirmQr("demo"));
+    MainActivity activity = program.activity();
+    ProgramStart.act(activity, "Library");
+    ProgramStart.act(activity, ProgramStart.await(activity, i18n.t("account.source.login")));
+    ProgramStart.await(activity, i18n.t("login.qr.scan", "Sample Music"));
+    assertTrue(program.server.confirmQr("demo"));
     // The dialog's poll signs in and the dialog closes.
     long deadline = System.nanoTime() + 20_000_000_000L;
-    while (labels().contains(i18n.t("login.title", "Sample Music"))) {
+    while (ProgramStart.labels(activity).contains(i18n.t("login.title", "Sample Music"))) {
       assertTrue("the login dialog stayed open", System.nanoTime() < deadline);
-      ProgramStart.settle(controller.get());
+      ProgramStart.settle(activity);
     }
 
     // Robolectric has no Android Keystore: the sign-in is kept in the owner-only file, as the notice says.
-    await(i18n.t("credential.notice.unavailable"));
-    ProgramStart.act(controller.get(), i18n.t("common.gotIt"));
-    ProgramStart.act(controller.get(), "[more_vert]");
-    ProgramStart.act(controller.get(), await(i18n.t("account.title")));
-    await("Listening since breakfast.");
-    assertTrue(labels().toString(), labels().containsAll(List.of("demo", "Lv.4", i18n.t("account.source.primary"))));
-  }
-
-  /** Lets the scene run until {@code text} shows (at most 20 s); returns it. */
-  private String await(String text) throws InterruptedException {
-    long deadline = System.nanoTime() + 20_000_000_000L;
-    while (!labels().contains(text)) {
-      assertTrue("\"" + text + "\" never showed: " + labels(), System.nanoTime() < deadline);
-      ProgramStart.settle(controller.get());
-    }
-    return text;
-  }
-
-  private List<String> labels() {
-    List<String> labels = new ArrayList<>();
-    for (Shown s : ProgramStart.texts(controller.get())) labels.add(s.label());
-    return labels;
+    ProgramStart.await(activity, i18n.t("credential.notice.unavailable"));
+    ProgramStart.act(activity, i18n.t("common.gotIt"));
+    ProgramStart.act(activity, "[more_vert]");
+    ProgramStart.act(activity, ProgramStart.await(activity, i18n.t("account.title")));
+    ProgramStart.await(activity, "Listening since breakfast.");
+    List<String> shown = ProgramStart.labels(activity);
+    assertTrue(shown.toString(), shown.containsAll(List.of("demo", "Lv.4", i18n.t("account.source.primary"))));
   }
 }
