@@ -159,8 +159,10 @@ final class AudioCache implements Playback.StreamResolver {
             row.put("title", text(track.title));
             row.put("name", text(track.title));
             row.put("artist", text(track.artist));
-            String thumb = track.coverUrl == null ? null : cache.getThumb64(track.coverUrl);
-            row.put("coverThumbPath", text(thumb));
+            row.put("album", text(track.album));
+            row.put("durationMs", track.durationMs);
+            row.put("coverUrl", text(track.coverUrl));
+            row.put("coverThumbPath", text(player.artwork.cachedPath(track)));
             row.put("cachedOffline", true);
             rows.add(row);
         }

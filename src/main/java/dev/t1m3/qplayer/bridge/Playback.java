@@ -386,7 +386,7 @@ final class Playback {
         }
     }
 
-    /** The queue page's rows: exactly what its grid and song menu read. */
+    /** The queue page's rows: what its grid and song menu read, and the song's album, length and cover. */
     private void publishQueue() {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Track track : session.queue) {
@@ -396,6 +396,9 @@ final class Playback {
             row.put("artist", text(track.artist));
             row.put("artistMediaId", text(track.artistMediaId));
             row.put("filePath", text(track.filePath));
+            row.put("album", text(track.album));
+            row.put("durationMs", track.durationMs);
+            row.put("coverUrl", text(track.coverUrl));
             row.put("coverThumbPath", text(track.coverThumbPath));
             rows.add(row);
         }

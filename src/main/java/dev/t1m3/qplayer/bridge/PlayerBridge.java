@@ -259,7 +259,7 @@ public final class PlayerBridge {
     public final Property<Number> playMode = new Property<>(0L);
     /** The current queue entry, -1 for none. */
     public final Property<Number> index = new Property<>(-1L);
-    /** The queue page's rows: mediaId, title, artist, filePath, coverThumbPath. */
+    /** The queue page's rows: mediaId, title, artist, filePath, album, durationMs, coverUrl, coverThumbPath. */
     public final Property<java.util.List<java.util.Map<String, Object>>> queueTracks =
             new Property<>(java.util.List.of());
     /** The current song's media id (as the rows' mediaId) and file, "" for none. */
@@ -839,9 +839,9 @@ public final class PlayerBridge {
         plugins.content = content;
     }
 
-    /** The host's share sheet and clipboard, for share and copy link. */
-    public void setLinkHost(Consumer<String> share, Consumer<String> copy) {
-        if (content != null) content.setLinkHost(share, copy);
+    /** The host's clipboard, for copy link. */
+    public void setLinkHost(Consumer<String> copy) {
+        if (content != null) content.setLinkHost(copy);
     }
 
     /** The Search page's rows: the library's matches, then the source's. */
@@ -1013,7 +1013,7 @@ public final class PlayerBridge {
     }
 
     public void shareMedia(String mediaId) {
-        if (content != null) content.share(mediaId);
+        if (content != null) content.copyLink(mediaId);
     }
 
     public void copySongLink(String songId) {
@@ -1030,7 +1030,7 @@ public final class PlayerBridge {
 
     // ---- Audio cache, cached songs and saving songs to documents (jobs 7 and 8) ----
 
-    /** The Downloaded page's rows: mediaId, id, title, name, artist, coverThumbPath, cachedOffline. */
+    /** The Downloaded page's rows: mediaId, id, title, name, artist, album, durationMs, coverUrl, coverThumbPath, cachedOffline. */
     public final Property<Object> cachedSongs = new Property<>(List.of());
     /** The download-quality dialog: open while true; its text names the song. */
     public final Property<Boolean> downloadQualityOpen = new Property<>(false);
@@ -1123,7 +1123,7 @@ public final class PlayerBridge {
         if (songDownloads != null) songDownloads.saveLocal(path);
     }
 
-    /** A song by media id, with the title and artist of a row that shows it (or just its id). */
+    /** A song by media id, with the title, artist, album, length and cover of a row that shows it (or just its id). */
     private Track knownTrack(String mediaId) {
         Track track = new Track();
         track.mediaId = mediaId;
@@ -1137,6 +1137,9 @@ public final class PlayerBridge {
                 Object title = row.get("title") != null ? row.get("title") : row.get("name");
                 track.title = title == null ? "" : title.toString();
                 track.artist = row.get("artist") == null ? "" : row.get("artist").toString();
+                track.album = row.get("album") == null ? "" : row.get("album").toString();
+                track.durationMs = row.get("durationMs") instanceof Number n ? n.longValue() : 0;
+                track.coverUrl = row.get("coverUrl") == null ? "" : row.get("coverUrl").toString();
                 return track;
             }
         }

@@ -66,7 +66,6 @@ final class SourceContent {
     private Set<String> liked = new HashSet<>();
     private String likedSource = "";
     private List<Map<String, Object>> myPlaylists = List.of();
-    private Consumer<String> share = link -> { };
     private Consumer<String> copy = link -> { };
     private int searchGeneration;
     /** Fetches covers into the cache, off the frame thread. */
@@ -85,9 +84,10 @@ final class SourceContent {
         player.currentMediaId.addListener(id -> showCurrentLike());
         coverHome(player.sourceRecommendPlaylists);
         coverHome(player.sourceSectionPlaylists);
+        coverHome(player.sourceRecommendations);
     }
 
-    /** Home's cards (published by SourcePlugins) get their covers from the cache too. */
+    /** Home's cards and songs (published by SourcePlugins) get their covers from the cache too. */
     @SuppressWarnings("unchecked")
     private void coverHome(Property<Object> cards) {
         cards.addListener(value -> {
@@ -98,9 +98,8 @@ final class SourceContent {
         });
     }
 
-    /** The host's share sheet and clipboard. */
-    void setLinkHost(Consumer<String> share, Consumer<String> copy) {
-        this.share = share;
+    /** The host's clipboard. */
+    void setLinkHost(Consumer<String> copy) {
         this.copy = copy;
     }
 
@@ -609,10 +608,6 @@ final class SourceContent {
     }
 
     // ---- links ----
-
-    void share(String mediaId) {
-        link(mediaId, link -> share.accept(link));
-    }
 
     void copyLink(String mediaId) {
         link(mediaId, link -> {

@@ -569,7 +569,7 @@ final class SourcePlugins {
         return card;
     }
 
-    /** A song row: the media id is both id and mediaId. */
+    /** A song row: the media id is both id and mediaId; album, durationMs and coverUrl as the plugin gives them. */
     static Map<String, Object> songRow(Object value) {
         Map<?, ?> s = value instanceof Map<?, ?> m ? m : Map.of();
         Map<String, Object> row = new HashMap<>();
@@ -580,6 +580,9 @@ final class SourcePlugins {
         row.put("artistMediaId", string(s.get("artistId")));
         row.put("artistIdsCsv", string(s.get("artistId")));
         row.put("artistNamesCsv", string(s.get("artist")));
+        row.put("album", string(s.get("album")));
+        row.put("durationMs", number(s.get("durationMs")));
+        row.put("coverUrl", string(s.get("coverUrl")));
         row.put("coverThumbPath", "");
         return row;
     }

@@ -30,6 +30,7 @@ import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -43,7 +44,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
-/** The Downloaded page fed by a played source song, and a song saved to a created document. */
+/** The Downloaded page fed by source songs played and cached on request, and a song saved to a created document. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class AudioCacheProgramTest {
@@ -67,7 +68,7 @@ public class AudioCacheProgramTest {
   }
 
   @Test
-  public void aSourceSongPlayedIsListedUnderDownloadedPlaysFromThereWithTheServerStoppedAndGoesOnRemove()
+  public void sourceSongsPlayedOrCachedOnRequestAreListedUnderDownloadedPlayAndSaveFromThereAndGoOnRemove()
       throws Exception {
     StandInServer server = StandInServer.start();
     start();
@@ -78,32 +79,44 @@ public class AudioCacheProgramTest {
     song.artist = "Mira Vale";
     player.playTracks(List.of(song), 0);
     await(() -> cachedCount() == 1);
+    // A Home song cached from its menu keeps the album and length its row gives.
+    synchronized (QmlRuntimeLock.MONITOR) {
+      player.sourceRecommendations.set(List.of(Map.of("id", "sample:song:108", "mediaId", "sample:song:108",
+          "name", "Copper Sky", "artist", "Copper Owls", "album", "Night Shift Wings", "durationMs", 2000)));
+      player.cacheMediaSong("sample:song:108");
+    }
+    await(() -> cachedCount() == 2);
+    synchronized (QmlRuntimeLock.MONITOR) {
+      Map<?, ?> cached = (Map<?, ?>) ((List<?>) player.cachedSongs.peek()).get(0);
+      assertEquals(List.of("Night Shift Wings", 2000L), List.of(cached.get("album"), cached.get("durationMs")));
+    }
     server.close();
     player.playTracks(List.of(), 0);
 
     ProgramStart.act(activity, "[more_vert]");
     ProgramStart.act(activity, "Downloaded");
-    assertTrue(labels().containsAll(List.of("Cached songs (1)", "Platform Nine")));
+    assertTrue(labels().containsAll(List.of("Cached songs (2)", "Platform Nine")));
     ProgramStart.act(activity, "Platform Nine");
     await(() -> player.playing.peek());
     assertEquals("Platform Nine", player.title.peek());
 
     // Download → the quality dialog → a choice saves the cached audio, tagged, to a new document.
-    ProgramStart.act(activity, "hold:Platform Nine");
+    ProgramStart.act(activity, "hold:Copper Sky");
     ProgramStart.act(activity, new I18n().t("menu.downloadSong"));
-    assertTrue(labels().containsAll(List.of("Download quality", "Platform Nine - Mira Vale")));
+    assertTrue(labels().containsAll(List.of("Download quality", "Copper Sky - Copper Owls")));
     ProgramStart.act(activity, new I18n().t("menu.download.standard"));
     assertFalse(labels().contains("Download quality"));
     File document = folder.newFile("song.wav");
     answer(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(document)));
-    await(() -> player.toast.peek().equals(new I18n().t("download.saved", "Platform Nine.wav")));
-    assertTrue(new String(Files.readAllBytes(document.toPath()), "ISO-8859-1").contains("Platform Nine"));
+    await(() -> player.toast.peek().equals(new I18n().t("download.saved", "Copper Sky.wav")));
+    String tags = new String(Files.readAllBytes(document.toPath()), "ISO-8859-1");
+    assertTrue(tags.contains("Copper Sky") && tags.contains("Night Shift Wings"));
 
     ProgramStart.act(activity, "hold:Platform Nine");
     ProgramStart.act(activity, new I18n().t("menu.removeCache"));
-    await(() -> cachedCount() == 0);
+    await(() -> cachedCount() == 1);
     ProgramStart.settle(activity);
-    assertTrue(labels().contains("Cached songs (0)"));
+    assertTrue(labels().contains("Cached songs (1)"));
   }
 
   @Test

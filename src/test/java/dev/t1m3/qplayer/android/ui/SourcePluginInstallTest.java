@@ -1,7 +1,12 @@
 package dev.t1m3.qplayer.android.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 
 import dev.t1m3.qplayer.android.settings.PrefsSettingsStore;
 import dev.t1m3.qplayer.android.ui.ProgramStart.Shown;
@@ -42,7 +47,7 @@ public class SourcePluginInstallTest {
   }
 
   @Test
-  public void catalogInstallMakesHomeLoadFromThePluginAndSurvivesARestart() throws Exception {
+  public void catalogInstallMakesHomeLoadFromThePluginWhoseLinksCopyAndSurvivesARestart() throws Exception {
     controller = ProgramStart.start();
     // The setup dialog lists the catalog; its card installs through the install prompt.
     ProgramStart.act(controller.get(), await(i18n.t("plugin.page.install.button")));
@@ -54,6 +59,12 @@ public class SourcePluginInstallTest {
     // Home's cards come from the plugin's home(), which asks the stand-in service.
     await("Night Owls");
     assertFalse(labels().contains(i18n.t("source.prompt.button")));
+    // A card's "Copy link" puts the plugin's link on the clipboard.
+    ProgramStart.act(controller.get(), "hold:Night Owls");
+    ProgramStart.act(controller.get(), i18n.t("menu.copyLink"));
+    await(i18n.t("link.copied"));
+    ClipData clip = ((ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip();
+    assertEquals(server.url("/share/playlist/202"), clip.getItemAt(0).getText().toString());
 
     controller.pause().stop().destroy();
     controller = ProgramStart.start();
