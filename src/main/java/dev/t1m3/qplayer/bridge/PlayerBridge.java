@@ -835,7 +835,8 @@ public final class PlayerBridge {
     ArtworkResolver artwork;
 
     private void attachSourceContent(Runnable frame) {
-        content = new SourceContent(this, plugins, new File(plugins.filesDir(), "search-history.json"), frame);
+        content = new SourceContent(this, plugins, new File(plugins.filesDir(), "search-history.json"),
+            new File(plugins.filesDir(), "library-order.json"), frame);
         plugins.content = content;
     }
 
@@ -1005,11 +1006,14 @@ public final class PlayerBridge {
     public void deletePlaylist(Object playlistId) {
     }
 
+    /** "source" or "custom"; kept in the app's files. */
     public void setLibrarySortMode(String mode) {
-        librarySortMode.set(mode);
+        if (content != null) content.setSortMode(mode);
     }
 
+    /** A drop in custom order moves the row in My playlists. */
     public void moveMyPlaylist(int from, int to) {
+        if (content != null) content.moveMyPlaylist(from, to);
     }
 
     public void shareMedia(String mediaId) {
@@ -1193,6 +1197,21 @@ public final class PlayerBridge {
             accounts = new SourceAccounts(this, plugins, dir, protection, frame);
             accounts.start();
         }
+    }
+
+    /** Whether the provider's source account is signed in. */
+    public boolean providerLoggedIn(String providerId) {
+        return accounts != null && accounts.loggedIn(providerId);
+    }
+
+    /** The source's account signed in or out: the account's content follows. */
+    void sourceAccountChanged(String providerId) {
+        if (content != null) content.accountChanged(providerId);
+    }
+
+    /** The source's profile again, after the account's content changed. */
+    void reloadSourceAccount(String providerId) {
+        if (accounts != null) accounts.reload(providerId);
     }
 
     /** True opens the login dialog for the source. */

@@ -106,11 +106,12 @@ final class SourceAccounts {
         plugins.host().call(id, "account", session).whenComplete((value, failure) -> locked(() -> {
             loading.remove(id);
             if (!session.equals(sessions.get(id))) return;
+            boolean signedIn = false;
             if (failure != null) {
                 Logger.warn("Account of {} did not load: {}", id, message(failure));
                 failed.add(id);
             } else if (value instanceof Map<?, ?> profile) {
-                profiles.put(id, profile);
+                signedIn = profiles.put(id, profile) == null;
                 failed.remove(id);
             } else {
                 // The source no longer knows the session: signed out there.
@@ -118,7 +119,18 @@ final class SourceAccounts {
                 save();
             }
             publish();
+            if (signedIn) player.sourceAccountChanged(id);
         }));
+    }
+
+    /** Signed in: the source's profile loaded for the saved session. */
+    boolean loggedIn(String id) {
+        return profiles.containsKey(id);
+    }
+
+    /** The profile again (its counts changed); the one shown stays until it comes. */
+    void reload(String id) {
+        if (sessions.containsKey(id)) loadProfile(id);
     }
 
     private void publish() {
@@ -298,6 +310,7 @@ final class SourceAccounts {
         plugins.host().call(id, "logout", session).whenComplete((value, failure) -> {
             if (failure != null) Logger.warn("Sign-out of {} at the source failed: {}", id, message(failure));
         });
+        player.sourceAccountChanged(id);
     }
 
     // ---- saved sign-ins and the credential prompts ----

@@ -13,6 +13,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -65,7 +66,10 @@ final class SourceContent {
     private List<Track> recommendationTracks = List.of();
     private Set<String> liked = new HashSet<>();
     private String likedSource = "";
+    /** The account's playlists as the source lists them; custom mode shows them in the kept order. */
     private List<Map<String, Object>> myPlaylists = List.of();
+    private final File orderFile;
+    private Order order;
     private Consumer<String> share = link -> { };
     private Consumer<String> copy = link -> { };
     private int searchGeneration;
@@ -76,12 +80,21 @@ final class SourceContent {
         return thread;
     });
 
-    SourceContent(PlayerBridge player, SourcePlugins plugins, File historyFile, Runnable frame) {
+    /** The stored form of the library's order: its sort mode and each account's playlist ids. */
+    private static final class Order {
+        String mode = "source";
+        Map<String, List<String>> accounts = new HashMap<>();
+    }
+
+    SourceContent(PlayerBridge player, SourcePlugins plugins, File historyFile, File orderFile, Runnable frame) {
         this.player = player;
         this.plugins = plugins;
         this.historyFile = historyFile;
+        this.orderFile = orderFile;
         this.frame = frame;
         player.searchHistory.set(readHistory());
+        order = readOrder();
+        player.librarySortMode.set(order.mode);
         player.currentMediaId.addListener(id -> showCurrentLike());
         coverHome(player.sourceRecommendPlaylists);
         coverHome(player.sourceSectionPlaylists);
@@ -122,6 +135,13 @@ final class SourceContent {
             showCurrentLike();
         }));
         loadMyPlaylists();
+    }
+
+    /** The source's account signed in or out: its likes and playlists load again. */
+    void accountChanged(String source) {
+        if (!source.equals(likedSource)) return;
+        likedSource = "";
+        primaryChanged();
     }
 
     // ---- search ----
@@ -489,6 +509,7 @@ final class SourceContent {
             liked = ids(value);
             bump(player.likedRevision);
             showCurrentLike();
+            player.reloadSourceAccount(source);
         }));
     }
 
@@ -521,20 +542,77 @@ final class SourceContent {
                 cards.add(card);
             }
             myPlaylists = cards;
-            player.sourceMyPlaylists.set(cards);
+            showMyPlaylists();
             covers(cards, urls(cards), filled -> {
                 if (myPlaylists != cards) return;
                 myPlaylists = filled;
-                player.sourceMyPlaylists.set(filled);
+                showMyPlaylists();
             });
+            // The profile counts the account's playlists.
+            player.reloadSourceAccount(primary);
         }));
     }
 
-    boolean canMutate(String playlistId) {
-        for (Map<String, Object> card : myPlaylists) {
-            if (card.get("id").equals(playlistId)) return Boolean.TRUE.equals(card.get("mutable"));
+    /**
+     * In custom order the playlists the account's kept order names come in that order, then the
+     * others in the source's order.
+     */
+    private void showMyPlaylists() {
+        List<Map<String, Object>> shown = new ArrayList<>(myPlaylists);
+        List<String> kept = order.accounts.getOrDefault(account(), List.of());
+        if (order.mode.equals("custom")) {
+            shown.sort(Comparator.comparingInt(card -> kept.contains(card.get("id")) ? kept.indexOf(card.get("id")) : kept.size()));
         }
-        return false;
+        player.sourceMyPlaylists.set(shown);
+    }
+
+    void setSortMode(String mode) {
+        order.mode = mode;
+        player.librarySortMode.set(mode);
+        saveOrder();
+        showMyPlaylists();
+    }
+
+    /** A drop in custom order: the row moves, and the account keeps the order shown. */
+    void moveMyPlaylist(int from, int to) {
+        List<Map<String, Object>> shown = cardList(list(player.sourceMyPlaylists.peek()));
+        if (from < 0 || to < 0 || from >= shown.size() || to >= shown.size() || from == to) return;
+        shown.add(to, shown.remove(from));
+        List<String> ids = new ArrayList<>();
+        for (Map<String, Object> card : shown) ids.add(string(card.get("id")));
+        order.accounts.put(account(), ids);
+        saveOrder();
+        showMyPlaylists();
+    }
+
+    /** The account the shown playlists belong to: the primary source and its signed-in name. */
+    private String account() {
+        return likedSource + "/" + player.userName.peek();
+    }
+
+    private void saveOrder() {
+        try {
+            Files.writeString(orderFile.toPath(), GSON.toJson(order));
+        } catch (IOException e) {
+            Logger.warn("Library order not saved: {}", e.getMessage());
+        }
+    }
+
+    private Order readOrder() {
+        try {
+            if (orderFile.isFile()) {
+                Order read = GSON.fromJson(Files.readString(orderFile.toPath()), Order.class);
+                if (read != null && read.mode != null && read.accounts != null) return read;
+            }
+        } catch (IOException | JsonParseException e) {
+            Logger.warn("Library order unreadable: {}", e.getMessage());
+        }
+        return new Order();
+    }
+
+    /** Whether the playlist's source, signed in, lets the account edit it (its own) or subscribe to it. */
+    boolean canMutate(String playlistId) {
+        return player.providerLoggedIn(source(playlistId));
     }
 
     void addToPlaylist(String playlistId, String songId) {

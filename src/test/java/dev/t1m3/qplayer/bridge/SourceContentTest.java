@@ -13,6 +13,7 @@ import dev.t1m3.qplayer.stubs.StandInServer;
 
 import java.io.File;
 import java.io.IOException;
+import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -23,7 +24,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Search, pages, likes and the history through the sample plugin on the stand-in service. */
+/** Search, pages, the account's likes and playlists, and the history through the sample plugin on the stand-in service. */
 public class SourceContentTest {
 
     @Rule
@@ -55,12 +56,21 @@ public class SourceContentTest {
         server.close();
     }
 
-    /** The bridge as MainActivity builds it, over the same app files. */
+    /** The bridge as MainActivity builds it, over the same app files; sign-ins go to the owner-only file. */
     private PlayerBridge attach() {
         PlayerBridge bridge = new PlayerBridge();
         bridge.setPlayback(audio, bytes -> "#000000", new DiskCache(folder.getRoot().toPath().resolve("cache")),
             () -> 0L, () -> {});
         bridge.attachSourcePlugins(plugins, settings, done -> done.accept(null), () -> {});
+        bridge.attachSourceAccounts(new File(folder.getRoot(), "credentials"), new CredentialProtection() {
+            @Override public byte[] seal(byte[] plain) throws GeneralSecurityException {
+                throw new GeneralSecurityException("no system store");
+            }
+
+            @Override public byte[] open(byte[] sealed) throws GeneralSecurityException {
+                throw new GeneralSecurityException("no system store");
+            }
+        }, () -> {});
         return bridge;
     }
 
@@ -105,17 +115,37 @@ public class SourceContentTest {
     }
 
     @Test
-    public void aLikeIsKeptByTheSource() {
+    public void theSignedInAccountsPlaylistsAndLikesAreItsOwn() {
+        signIn("guest");
+        await(() -> names(myPlaylists()).equals(List.of("Night Owls", "Quiet Desk")));
         String song = "sample:song:102";
-        await(() -> player.isMediaLiked("sample:song:101"));
-        assertFalse(player.isMediaLiked(song));
+        assertEquals(0, player.likedCount.peek().intValue());
         locked(() -> player.toggleLikeMedia(song));
         await(() -> player.isMediaLiked(song));
+        // The service's profile counts the like the content API took.
+        await(() -> player.likedCount.peek().intValue() == 1);
 
         // A new start of the app (its own files) asks the source again.
         player.closeSourcePlugins();
         player = attach();
         await(() -> player.isMediaLiked(song));
+    }
+
+    @Test
+    public void theKeptCustomOrderLeadsAndPlaylistsNewAtTheSourceFollow() {
+        signIn("demo");
+        await(() -> names(myPlaylists()).equals(List.of("Rainy Commute", "Sea Air")));
+        locked(() -> {
+            player.setLibrarySortMode("custom");
+            player.moveMyPlaylist(1, 0);
+            player.createPlaylist("Mix", "");
+        });
+        await(() -> names(myPlaylists()).equals(List.of("Sea Air", "Rainy Commute", "Mix")));
+
+        player.closeSourcePlugins();
+        player = attach();
+        assertEquals("custom", player.librarySortMode.peek());
+        await(() -> names(myPlaylists()).equals(List.of("Sea Air", "Rainy Commute", "Mix")));
     }
 
     @Test
@@ -136,6 +166,16 @@ public class SourceContentTest {
         player.closeSourcePlugins();
         player = attach();
         assertEquals(history, player.searchHistory.peek());
+    }
+
+    private void signIn(String name) {
+        locked(() -> player.submitCookieLogin(name + ":" + name));
+        await(player.loggedIn::peek);
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> myPlaylists() {
+        return (List<Map<String, Object>>) player.sourceMyPlaylists.peek();
     }
 
     private static List<String> names(List<Map<String, Object>> rows) {

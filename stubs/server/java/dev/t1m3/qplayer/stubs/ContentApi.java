@@ -5,7 +5,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -20,44 +19,44 @@ import java.util.Map;
 /**
  * Stand-in for a music service's content API, which can't be had here: search (songs, albums,
  * artists, playlists, in pages), hot searches, the artist, album and playlist pages, song streams,
- * and the account's likes, playlists and subscriptions, over the data set of {@link MusicService}
- * ({@code music/library.json}). What the account changes is kept while the server runs.
+ * and the account's likes, playlists and subscriptions, over the data set the server's parts share
+ * ({@code music/library.json}). What an account changes is kept while the server runs.
  * <p>
- * Requests act for the account the data set lists first, the one signed in until the service
- * takes logins.
+ * Requests act for the account of the session in their {@code Authorization} header
+ * ({@link AccountService}); without one, the calls about an account ({@code me/...},
+ * {@code playlist/...}) answer 401, as the service's profile does.
  */
 final class ContentApi {
 
     private static final Gson GSON = new Gson();
     private static final int PAGE = 5;
 
-    private final Map<String, Object> library;
-    private final Map<String, Object> user;
+    private final MusicService.Library library;
+    /** The account the request being answered acts for; null for none. Set under the library's lock. */
+    private Map<String, Object> user;
     /** Hot searches: how often each word was searched, counted by the service. */
     private final Map<String, Integer> searched = new HashMap<>();
     private long nextPlaylistId = 300;
 
-    @SuppressWarnings("unchecked")
-    private ContentApi(Map<String, Object> library) {
+    private ContentApi(MusicService.Library library) {
         this.library = library;
-        this.user = rows("users").get(0);
-        user.putIfAbsent("subscribedIds", new ArrayList<>());
     }
 
-    /** Mounts the API on {@code http}. */
-    @SuppressWarnings("unchecked")
-    static void install(HttpServer http) throws IOException {
-        Map<String, Object> library;
-        try (InputStream in = ContentApi.class.getResourceAsStream("music/library.json")) {
-            library = GSON.fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8), Map.class);
-        }
+    /** Mounts the API on {@code http}; {@code accounts} knows the sessions. */
+    static void install(HttpServer http, MusicService.Library library, AccountService accounts) {
         ContentApi api = new ContentApi(library);
         http.createContext("/api/content/", exchange -> {
             try {
+                String path = exchange.getRequestURI().getPath().substring("/api/content/".length());
+                Map<String, Object> user = accounts.signedIn(exchange);
+                if (user == null && (path.startsWith("me/") || path.startsWith("playlist/"))) {
+                    send(exchange, 401, GSON.toJson(Map.of("error", "Not signed in")));
+                    return;
+                }
                 Object answer;
-                synchronized (api) {
-                    answer = api.answer(exchange.getRequestURI().getPath().substring("/api/content/".length()),
-                        query(exchange));
+                synchronized (library) {
+                    api.user = user;
+                    answer = api.answer(path, query(exchange));
                 }
                 send(exchange, answer == null ? 404 : 200, GSON.toJson(answer == null ? Map.of("error", "not found") : answer));
             } catch (RuntimeException e) {
@@ -235,8 +234,8 @@ final class ContentApi {
     private Map<String, Object> playlist(Map<String, Object> p) {
         if (p == null) return null;
         Map<String, Object> page = new LinkedHashMap<>(playlistCard(p));
-        page.put("owned", ((Number) p.get("ownerId")).longValue() == id(user));
-        page.put("subscribed", ids(user, "subscribedIds").stream().anyMatch(x -> ((Number) x).longValue() == id(p)));
+        page.put("owned", user != null && ((Number) p.get("ownerId")).longValue() == id(user));
+        page.put("subscribed", user != null && ids(user, "subscribedIds").stream().anyMatch(x -> ((Number) x).longValue() == id(p)));
         List<Object> songs = new ArrayList<>();
         for (Object s : ids(p, "songIds")) songs.add(song(find("songs", ((Number) s).longValue())));
         page.put("songs", songs);
@@ -290,9 +289,8 @@ final class ContentApi {
 
     // ---- helpers ----
 
-    @SuppressWarnings("unchecked")
     private List<Map<String, Object>> rows(String kind) {
-        return (List<Map<String, Object>>) library.get(kind);
+        return library.rows(kind);
     }
 
     @SuppressWarnings("unchecked")

@@ -43,9 +43,29 @@ public final class MusicService {
     private final Library library;
     private int published;
 
-    /** The data set, as library.json holds it. */
+    /**
+     * The data set, as library.json holds it: one copy per server, which the service, its content
+     * API and its accounts share and change under its own lock.
+     */
     static final class Library {
         List<Map<String, Object>> artists, albums, songs, playlists, users;
+
+        static Library load() throws IOException {
+            try (InputStream in = MusicService.class.getResourceAsStream("music/library.json")) {
+                return GSON.fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8), Library.class);
+            }
+        }
+
+        /** The rows of one kind: "artists", "albums", "songs", "playlists" or "users". */
+        List<Map<String, Object>> rows(String kind) {
+            return switch (kind) {
+                case "artists" -> artists;
+                case "albums" -> albums;
+                case "songs" -> songs;
+                case "playlists" -> playlists;
+                default -> users;
+            };
+        }
     }
 
     private MusicService(String base, Library library) {
@@ -57,14 +77,16 @@ public final class MusicService {
      * Serves the service on {@code http} under {@code base}; also writes the current plugin
      * package to {@code target/stand-in/sample.qplugin}, a file to import by hand.
      */
-    public static void install(HttpServer http, String base) throws IOException {
-        Library library;
-        try (InputStream in = MusicService.class.getResourceAsStream("music/library.json")) {
-            library = GSON.fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8), Library.class);
-        }
+    static void install(HttpServer http, String base, Library library) throws IOException {
         MusicService service = new MusicService(base, library);
         http.createContext("/plugins/", service::plugins);
-        http.createContext("/api/home", exchange -> service.json(exchange, service.home(LocalDate.now())));
+        http.createContext("/api/home", exchange -> {
+            Map<String, Object> home;
+            synchronized (library) {
+                home = service.home(LocalDate.now());
+            }
+            service.json(exchange, home);
+        });
         http.createContext("/api/status", exchange -> service.json(exchange, service.status()));
         http.createContext("/api/dev/publish", service::publish);
         http.createContext("/covers/", service::cover);

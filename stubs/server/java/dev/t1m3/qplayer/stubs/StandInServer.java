@@ -24,9 +24,10 @@ public final class StandInServer implements AutoCloseable {
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         StandInServer server = new StandInServer(http);
         UpdateFeed.install(http);
-        MusicService.install(http, server.url(""));
-        ContentApi.install(http); // job 11: source content
-        server.accounts = AccountService.install(http, server.url("")); // job 12: accounts and sign-in
+        MusicService.Library library = MusicService.Library.load();
+        MusicService.install(http, server.url(""), library);
+        server.accounts = AccountService.install(http, server.url(""), library);
+        ContentApi.install(http, library, server.accounts);
         http.start();
         return server;
     }

@@ -62,10 +62,14 @@ function uiAction(contributionId, actionId, inputs) {
 
 // ---- Source content (job 11): search, pages, streams, likes, the account's playlists, links ----
 
+/** A content call, for the account of the session kept at sign-in (none: as a guest not signed in). */
 function content(path, params) {
     var query = [];
     for (var key in params) query.push(key + "=" + encodeURIComponent(String(params[key])));
-    return request("GET", "/api/content/" + path + (query.length ? "?" + query.join("&") : ""));
+    var url = SERVER + "/api/content/" + path + (query.length ? "?" + query.join("&") : "");
+    var response = host.http({url: url, method: "GET", headers: {"Authorization": host.storage.get("session") || ""}});
+    if (response.status !== 200) throw new Error("HTTP " + response.status + " for /api/content/" + path);
+    return JSON.parse(response.body);
 }
 
 function nativeId(mediaId) {
@@ -180,7 +184,8 @@ function shareLink(mediaId) {
 }
 
 // ---- Sign-in and the account (job 12) ----
-// The app keeps the session this plugin's sign-in returns and hands it to account() and logout().
+// The app keeps the session this plugin's sign-in returns and hands it to account() and logout();
+// the plugin keeps the one account() finds valid for its content calls.
 
 function signedRequest(method, path, session, body) {
     var response = host.http({url: SERVER + path, method: method, body: body || "",
@@ -214,12 +219,14 @@ function qrPoll(key) {
 function account(session) {
     var me = signedRequest("GET", "/api/me", session);
     if (me === null) return null;
+    host.storage.set("session", session);
     return {name: me.name, avatarUrl: SERVER + me.avatar, signature: me.signature, level: me.level,
             vipType: me.vip, likedCount: me.likedCount, playlistCount: me.playlistCount,
             canCreatePlaylist: true};
 }
 
 function logout(session) {
+    host.storage.set("session", "");
     signedRequest("POST", "/api/logout", session);
     return true;
 }
