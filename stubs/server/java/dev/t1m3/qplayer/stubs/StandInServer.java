@@ -47,7 +47,7 @@ public final class StandInServer implements AutoCloseable {
         return url("/app/update.json");
     }
 
-    // ---- Source accounts (job 12) ----
+    // ---- Source accounts ----
 
     private AccountService accounts;
 

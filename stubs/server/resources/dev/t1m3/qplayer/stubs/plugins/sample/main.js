@@ -60,7 +60,7 @@ function uiAction(contributionId, actionId, inputs) {
     return ui(contributionId);
 }
 
-// ---- Source content (job 11): search, pages, streams, likes, the account's playlists, links ----
+// ---- Source content: search, pages, streams, likes, the account's playlists, links ----
 
 /** A content call, for the account of the session kept at sign-in (none: as a guest not signed in). */
 function content(path, params) {
@@ -183,7 +183,7 @@ function shareLink(mediaId) {
     return SERVER + "/share/" + parts[1] + "/" + parts[2];
 }
 
-// ---- Sign-in and the account (job 12) ----
+// ---- Sign-in and the account ----
 // The app keeps the session this plugin's sign-in returns and hands it to account() and logout();
 // the plugin keeps the one account() finds valid for its content calls.
 
