@@ -6,13 +6,12 @@ import static dev.t1m3.qplayer.bridge.RuntimeCalls.await;
 import static dev.t1m3.qplayer.bridge.RuntimeCalls.locked;
 import static org.junit.Assert.assertTrue;
 
-import dev.t1m3.qplayer.audio.AudioBackend;
 import dev.t1m3.qplayer.cache.DiskCache;
-import dev.t1m3.qplayer.qml.QmlRuntimeLock;
 import dev.t1m3.qplayer.stubs.StandInServer;
 
 import java.io.File;
 import java.io.IOException;
+import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -23,14 +22,14 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Search, pages, likes and the history through the sample plugin on the stand-in service. */
+/** Search, pages, the account's likes and playlists, and the history through the sample plugin on the stand-in service. */
 public class SourceContentTest {
 
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
     private final MapSettingsStore settings = new MapSettingsStore();
-    private final Output audio = new Output();
+    private final FakeAudio audio = new FakeAudio();
     private PlayerBridge player;
     private StandInServer server;
     private File plugins;
@@ -55,12 +54,21 @@ public class SourceContentTest {
         server.close();
     }
 
-    /** The bridge as MainActivity builds it, over the same app files. */
+    /** The bridge as MainActivity builds it, over the same app files; sign-ins go to the owner-only file. */
     private PlayerBridge attach() {
         PlayerBridge bridge = new PlayerBridge();
         bridge.setPlayback(audio, bytes -> "#000000", new DiskCache(folder.getRoot().toPath().resolve("cache")),
             () -> 0L, () -> {});
         bridge.attachSourcePlugins(plugins, settings, done -> done.accept(null), () -> {});
+        bridge.attachSourceAccounts(new File(folder.getRoot(), "credentials"), new CredentialProtection() {
+            @Override public byte[] seal(byte[] plain) throws GeneralSecurityException {
+                throw new GeneralSecurityException("no system store");
+            }
+
+            @Override public byte[] open(byte[] sealed) throws GeneralSecurityException {
+                throw new GeneralSecurityException("no system store");
+            }
+        }, () -> {});
         return bridge;
     }
 
@@ -105,17 +113,37 @@ public class SourceContentTest {
     }
 
     @Test
-    public void aLikeIsKeptByTheSource() {
+    public void theSignedInAccountsPlaylistsAndLikesAreItsOwn() {
+        signIn("guest");
+        await(() -> names(myPlaylists()).equals(List.of("Night Owls", "Quiet Desk")));
         String song = "sample:song:102";
-        await(() -> player.isMediaLiked("sample:song:101"));
-        assertFalse(player.isMediaLiked(song));
+        assertEquals(0, player.likedCount.peek().intValue());
         locked(() -> player.toggleLikeMedia(song));
         await(() -> player.isMediaLiked(song));
+        // The service's profile counts the like the content API took.
+        await(() -> player.likedCount.peek().intValue() == 1);
 
         // A new start of the app (its own files) asks the source again.
         player.closeSourcePlugins();
         player = attach();
         await(() -> player.isMediaLiked(song));
+    }
+
+    @Test
+    public void theKeptCustomOrderLeadsAndPlaylistsNewAtTheSourceFollow() {
+        signIn("demo");
+        await(() -> names(myPlaylists()).equals(List.of("Rainy Commute", "Sea Air")));
+        locked(() -> {
+            player.setLibrarySortMode("custom");
+            player.moveMyPlaylist(1, 0);
+            player.createPlaylist("Mix", "");
+        });
+        await(() -> names(myPlaylists()).equals(List.of("Sea Air", "Rainy Commute", "Mix")));
+
+        player.closeSourcePlugins();
+        player = attach();
+        assertEquals("custom", player.librarySortMode.peek());
+        await(() -> names(myPlaylists()).equals(List.of("Sea Air", "Rainy Commute", "Mix")));
     }
 
     @Test
@@ -138,36 +166,19 @@ public class SourceContentTest {
         assertEquals(history, player.searchHistory.peek());
     }
 
+    private void signIn(String name) {
+        locked(() -> player.submitCookieLogin(name + ":" + name));
+        await(player.loggedIn::peek);
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> myPlaylists() {
+        return (List<Map<String, Object>>) player.sourceMyPlaylists.peek();
+    }
+
     private static List<String> names(List<Map<String, Object>> rows) {
         List<String> names = new ArrayList<>();
         for (Map<String, Object> row : rows) names.add((String) row.get("name"));
         return names;
-    }
-
-    /** Records the streams it is told to play. */
-    private static final class Output implements AudioBackend {
-        final List<String> played = new ArrayList<>();
-        final List<Map<String, String>> headers = new ArrayList<>();
-
-        @Override public void play(String source, long positionMs) {
-            play(source, Map.of(), positionMs);
-        }
-
-        @Override public void play(String source, Map<String, String> requestHeaders, long positionMs) {
-            synchronized (QmlRuntimeLock.MONITOR) {
-                played.add(source);
-                headers.add(requestHeaders);
-            }
-        }
-
-        @Override public void pause() {}
-        @Override public void resume() {}
-        @Override public void seek(long positionMs) {}
-        @Override public long position() { return 0; }
-        @Override public long duration() { return 0; }
-        @Override public void setVolume(float value) {}
-        @Override public boolean isPlaying() { return false; }
-        @Override public void setOnComplete(Runnable callback) {}
-        @Override public void release() {}
     }
 }
