@@ -4,6 +4,7 @@ import dev.t1m3.qplayer.model.Track;
 
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -11,7 +12,8 @@ import java.util.Map;
 /**
  * What the bridge shows of the local library and the local playlists: their rows and the queues
  * a tap plays. The library's tracks are read again by {@link #rescan}; the playlists live in the
- * {@link LocalPlaylistStore}.
+ * {@link LocalPlaylistStore}. A playlist's rows are its entries, then the songs of the source
+ * playlists it follows, as they were last loaded.
  */
 final class LocalMusic {
 
@@ -20,6 +22,8 @@ final class LocalMusic {
     final LocalPlaylistStore store;
     private final LocalLibrary library;
     private List<Track> tracks = List.of();
+    /** The followed source playlists as last loaded, by id. */
+    private final Map<String, SourceContent.Followed> followed = new HashMap<>();
 
     LocalMusic(LocalLibrary library, LocalPlaylistStore store) {
         this.library = library;
@@ -37,6 +41,10 @@ final class LocalMusic {
 
     List<Track> tracks() {
         return tracks;
+    }
+
+    void setFollowed(Map<String, SourceContent.Followed> loaded) {
+        followed.putAll(loaded);
     }
 
     List<Map<String, Object>> libraryRows() {
@@ -77,7 +85,7 @@ final class LocalMusic {
             Map<String, Object> card = new LinkedHashMap<>();
             card.put("id", playlist.id);
             card.put("name", playlist.name);
-            card.put("trackCount", playlist.entries.size());
+            card.put("trackCount", playlistTracks(playlist).size());
             card.put("coverUrl", "");
             card.put("coverThumbPath", cover);
             card.put("deletable", true);
@@ -90,7 +98,7 @@ final class LocalMusic {
     /**
      * The rows of the local-playlist page: a file shows its tags (its name when the library no
      * longer has it) and keeps filePath for the song menu; a song keeps its id and a medium its
-     * mediaId, both shown by that id.
+     * mediaId, both shown by that id; then the followed playlists' songs.
      */
     List<Map<String, Object>> playlistRows(String id) {
         List<Map<String, Object>> rows = new ArrayList<>();
@@ -114,20 +122,25 @@ final class LocalMusic {
             }
             rows.add(row);
         }
+        for (String source : playlist.sources) {
+            SourceContent.Followed page = followed.get(source);
+            if (page != null) rows.addAll(page.rows());
+        }
         return rows;
     }
 
-    /** The followed source playlists of the local-playlist page, shown by their ids. */
+    /** The followed source playlists of the local-playlist page; one not loaded yet shows by its id. */
     List<Map<String, Object>> sourceRows(String id) {
         List<Map<String, Object>> rows = new ArrayList<>();
         LocalPlaylistStore.Playlist playlist = store.find(id);
         if (playlist == null) return rows;
         for (String source : playlist.sources) {
+            SourceContent.Followed page = followed.get(source);
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("id", source);
-            row.put("name", source);
-            row.put("trackCount", 0);
-            row.put("coverUrl", "");
+            row.put("name", page == null ? source : page.name());
+            row.put("trackCount", page == null ? 0 : page.tracks().size());
+            row.put("coverUrl", page == null ? "" : page.coverUrl());
             rows.add(row);
         }
         return rows;
@@ -137,22 +150,34 @@ final class LocalMusic {
     record Queue(List<Track> tracks, int index) {}
 
     /**
-     * The playable rows of a playlist as a queue that starts at row index, or null when that row
-     * can't be played: files and NetEase songs are tracks; a medium of another source has no
-     * track form.
+     * The playable rows of a playlist as a queue that starts at row index (the first playable row
+     * for -1), or null when that row can't be played: files, NetEase songs and the followed
+     * playlists' songs are tracks; a medium of another source has no track form.
      */
     Queue playlistQueue(String id, int index) {
         LocalPlaylistStore.Playlist playlist = store.find(id);
         if (playlist == null) return null;
+        List<Track> rows = playlistTracks(playlist);
         List<Track> queue = new ArrayList<>();
         int at = -1;
-        for (int i = 0; i < playlist.entries.size(); i++) {
-            Track track = track(playlist.entries.get(i));
+        for (int i = 0; i < rows.size(); i++) {
+            Track track = rows.get(i);
             if (track == null) continue;
-            if (i == index) at = queue.size();
+            if (i == index || index < 0 && at < 0) at = queue.size();
             queue.add(track);
         }
         return at < 0 ? null : new Queue(queue, at);
+    }
+
+    /** A track per row of the playlist, null for a row that has no track form. */
+    private List<Track> playlistTracks(LocalPlaylistStore.Playlist playlist) {
+        List<Track> rows = new ArrayList<>();
+        for (LocalPlaylistStore.Entry entry : playlist.entries) rows.add(track(entry));
+        for (String source : playlist.sources) {
+            SourceContent.Followed page = followed.get(source);
+            if (page != null) rows.addAll(page.tracks());
+        }
+        return rows;
     }
 
     private Track track(LocalPlaylistStore.Entry entry) {

@@ -447,15 +447,18 @@ public final class PlayerBridge {
         if (localMusic.store.move(from, to)) publishLocalPlaylists();
     }
 
-    /** Makes this playlist the one the local-playlist page shows; the caller opens the route. */
+    /**
+     * Makes this playlist the one the local-playlist page shows, and loads the source playlists it
+     * follows again; the caller opens the route.
+     */
     public void openLocalPlaylist(String id) {
         openLocalPlaylistId.set(id);
         publishLocalPlaylists();
+        loadFollowed(id, () -> { });
     }
 
     public void playLocalPlaylistTrack(int index) {
-        LocalMusic.Queue queue = localMusic.playlistQueue(openLocalPlaylistId.peek(), index);
-        if (queue != null) playTracks(queue.tracks(), queue.index());
+        playLocal(localMusic.playlistQueue(openLocalPlaylistId.peek(), index));
     }
 
     /** The screens imply no playlist file format to import (see the README); the button is hidden. */
@@ -510,12 +513,11 @@ public final class PlayerBridge {
         if (localMusic.store.remove(playlistId, LocalPlaylistStore.MEDIA, mediaId)) publishLocalPlaylists();
     }
 
-    /**
-     * Following keeps a source playlist in a local one, shown on its page; pulling the source's
-     * songs in comes with the source content.
-     */
+    /** Following keeps a source playlist in a local one: its songs are among the local playlist's. */
     public void followSourcePlaylist(String localId, String sourceId) {
-        if (localMusic.store.follow(localId, sourceId)) publishLocalPlaylists();
+        if (!localMusic.store.follow(localId, sourceId)) return;
+        publishLocalPlaylists();
+        loadFollowed(localId, () -> { });
     }
 
     public void unfollowSourcePlaylist(String localId, String sourceId) {
@@ -527,13 +529,36 @@ public final class PlayerBridge {
     }
 
     public void followSourcePlaylistInNewLocalPlaylist(String sourceId) {
-        localMusic.store.follow(localMusic.store.create("").id, sourceId);
+        String localId = localMusic.store.create("").id;
+        localMusic.store.follow(localId, sourceId);
         publishLocalPlaylists();
+        loadFollowed(localId, () -> { });
     }
 
     /** The library's track of this file with its tags, or null; play next queues it. */
     Track localLibraryTrack(String path) {
         return localMusic == null ? null : localMusic.libraryTrack(path);
+    }
+
+    /** Loads the source playlists the local playlist follows, publishes them, then runs done under the lock. */
+    private void loadFollowed(String localId, Runnable done) {
+        LocalPlaylistStore.Playlist playlist = localMusic.store.find(localId);
+        if (content == null || playlist == null || playlist.sources.isEmpty()) {
+            done.run();
+            return;
+        }
+        content.loadFollowed(List.copyOf(playlist.sources), loaded -> {
+            localMusic.setFollowed(loaded);
+            publishLocalPlaylists();
+            done.run();
+        });
+    }
+
+    /** Plays a local playlist's queue; its source songs' streams come from their plugins. */
+    private void playLocal(LocalMusic.Queue queue) {
+        if (queue == null) return;
+        if (content != null) setStreamResolver(content::resolve);
+        playTracks(queue.tracks(), queue.index());
     }
 
     private void addToLocalPlaylist(String playlistId, String kind, String key) {
@@ -911,8 +936,13 @@ public final class PlayerBridge {
         if (content != null) content.playPlaylistTrack(i);
     }
 
+    /** "Play now" on a playlist card: its songs from the first; a local playlist's as its page has them. */
     public void playMediaPlaylist(String playlistId) {
-        if (content != null) content.playPlaylist(playlistId);
+        if (playlistId.startsWith("local:playlist:")) {
+            loadFollowed(playlistId, () -> playLocal(localMusic.playlistQueue(playlistId, -1)));
+        } else if (content != null) {
+            content.playPlaylist(playlistId);
+        }
     }
 
     /** A former built-in source's artist id: there is none. */
@@ -1013,6 +1043,10 @@ public final class PlayerBridge {
     }
 
     public void shareMedia(String mediaId) {
+        if (mediaId.startsWith("local:playlist:")) {
+            showToast(new I18n().t("link.localPlaylist"));
+            return;
+        }
         if (content != null) content.share(mediaId);
     }
 

@@ -21,6 +21,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CompletionException;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.Consumer;
@@ -434,6 +435,28 @@ final class SourceContent {
             if (failure != null) fail("page.failed", failure);
             else play(tracks(map(value).get("songs")), 0);
         }));
+    }
+
+    /** A source playlist as a local playlist that follows it shows it: name, cover and songs. */
+    record Followed(String name, String coverUrl, List<Track> tracks, List<Map<String, Object>> rows) {}
+
+    /**
+     * Loads the source playlists ids as their sources have them now, then hands done those that
+     * loaded, by id, under the lock; one that fails is logged and left out.
+     */
+    void loadFollowed(List<String> ids, Consumer<Map<String, Followed>> done) {
+        Map<String, Followed> found = new ConcurrentHashMap<>();
+        List<CompletableFuture<?>> calls = new ArrayList<>();
+        for (String id : ids) {
+            calls.add(call(source(id), "playlist", id).handle((value, failure) -> {
+                Map<?, ?> page = map(value);
+                if (failure != null) Logger.warn("Followed playlist {} did not load: {}", id, message(failure));
+                else found.put(id, new Followed(string(page.get("name")), string(page.get("coverUrl")),
+                        tracks(page.get("songs")), rows(page.get("songs"))));
+                return null;
+            }));
+        }
+        CompletableFuture.allOf(calls.toArray(CompletableFuture[]::new)).whenComplete((v, f) -> locked(() -> done.accept(found)));
     }
 
     private void play(List<Track> tracks, int i) {
