@@ -862,6 +862,11 @@ public final class PlayerBridge {
     private void attachSourceContent(Runnable frame) {
         content = new SourceContent(this, plugins, new File(plugins.filesDir(), "search-history.json"), frame);
         plugins.content = content;
+        // Once the sources answer, the local playlists' cards count the songs they follow.
+        sourceContentActive.addListener(active -> {
+            if (!active || localMusic == null) return;
+            for (LocalPlaylistStore.Playlist playlist : localMusic.store.playlists()) loadFollowed(playlist.id, () -> { });
+        });
     }
 
     /** The host's share sheet and clipboard, for share and copy link. */
