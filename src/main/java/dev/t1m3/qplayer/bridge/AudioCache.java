@@ -36,7 +36,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * The cached songs (jobs 7 and 8): source songs' audio kept in the {@link DiskCache} through an
+ * The cached songs: source songs' audio kept in the {@link DiskCache} through an
  * {@link AudioCacheCoordinator}, while they play (unpinned) and on the user's request (pinned),
  * and what the Downloaded page lists of them, kept in {@code audio/songs.json} beside the audio:
  * {@code [{"id", "title", "artist", "album", "coverUrl", "durationMs"}]}, the latest first.
@@ -159,8 +159,10 @@ final class AudioCache implements Playback.StreamResolver {
             row.put("title", text(track.title));
             row.put("name", text(track.title));
             row.put("artist", text(track.artist));
-            String thumb = track.coverUrl == null ? null : cache.getThumb64(track.coverUrl);
-            row.put("coverThumbPath", text(thumb));
+            row.put("album", text(track.album));
+            row.put("durationMs", track.durationMs);
+            row.put("coverUrl", text(track.coverUrl));
+            row.put("coverThumbPath", text(player.artwork.cachedPath(track)));
             row.put("cachedOffline", true);
             rows.add(row);
         }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import dev.t1m3.qplayer.android.ui.ProgramStart.Shown;
 import dev.t1m3.qplayer.bridge.I18n;
 import dev.t1m3.qplayer.bridge.PlayerBridge;
 import dev.t1m3.qplayer.bridge.SettingsBridge;
@@ -12,9 +11,10 @@ import dev.t1m3.qplayer.qml.QmlRuntimeLock;
 
 import io.github.calvetix.qml4j.engine.js.QmlScope;
 import io.github.calvetix.qml4j.render.items.core.Item;
+import io.github.calvetix.qml4j.render.items.core.Rectangle;
+import io.github.calvetix.qml4j.runtime.color.QmlColor;
 import io.github.calvetix.qml4j.runtime.member.MemberAccess;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -25,7 +25,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
-/** The mini player's loading sweep, and liquid glass where the host view has no GPU context. */
+/**
+ * The mini player's loading sweep, the lyrics view's backdrop, and liquid glass where the host view
+ * has no GPU context.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class SceneEffectsProgramTest {
@@ -69,12 +72,12 @@ public class SceneEffectsProgramTest {
     ProgramStart.act(activity, "[more_vert]");
     ProgramStart.act(activity, i18n.t("nav.settings"));
     ProgramStart.act(activity, i18n.t("settings.liquidGlassNavigation.title"));
-    assertTrue(labels().contains(i18n.t("graphics.fallback.title")));
+    assertTrue(ProgramStart.labels(activity).contains(i18n.t("graphics.fallback.title")));
     ProgramStart.act(activity, i18n.t("common.gotIt"));
-    assertFalse(labels().contains(i18n.t("graphics.fallback.title")));
+    assertFalse(ProgramStart.labels(activity).contains(i18n.t("graphics.fallback.title")));
 
     ProgramStart.act(activity, "back");
-    assertTrue(labels().containsAll(List.of(i18n.t("nav.home"), i18n.t("nav.search"), i18n.t("nav.library"))));
+    assertTrue(ProgramStart.labels(activity).containsAll(List.of(i18n.t("nav.home"), i18n.t("nav.search"), i18n.t("nav.library"))));
     ProgramStart.act(activity, i18n.t("nav.search"));
     assertEquals(1, ((Number) MemberAccess.propertyOf(activity.surface.view().root(), "page").peek()).intValue());
 
@@ -82,6 +85,25 @@ public class SceneEffectsProgramTest {
     controller = ProgramStart.restart(controller);
     activity = controller.get();
     assertTrue(((SettingsBridge) QmlScope.contextObject("settings")).graphicsFallbackNotice.peek());
+  }
+
+  @Test
+  public void lyricsViewSlidesOverTheBackdropBeneathItsChrome() throws InterruptedException {
+    PlayerBridge player = (PlayerBridge) QmlScope.contextObject("player");
+    Item view = find(activity.surface.view().root(), "lyricChrome");
+    Item backdrop = view.paintOrder()[0];
+    assertTrue(backdrop instanceof Rectangle);
+    assertEquals(0xFF, QmlColor.parse(((Rectangle) backdrop).color.peek()) >>> 24);
+    // Halfway through the slide the backdrop fills the view where it is.
+    synchronized (QmlRuntimeLock.MONITOR) {
+      player.lyricSlide.set(0.5);
+    }
+    ProgramStart.settle(activity);
+    synchronized (QmlRuntimeLock.MONITOR) {
+      assertEquals(view.height.peekDouble() / 2, backdrop.mapToItem(null, 0, 0).y, 0.01);
+      assertEquals(view.height.peekDouble(), backdrop.height.peekDouble(), 0);
+      assertEquals(view.width.peekDouble(), backdrop.width.peekDouble(), 0);
+    }
   }
 
   private Object miniPlayer(String property) {
@@ -97,11 +119,5 @@ public class SceneEffectsProgramTest {
       if (found != null) return found;
     }
     return null;
-  }
-
-  private List<String> labels() {
-    List<String> labels = new ArrayList<>();
-    for (Shown s : ProgramStart.texts(activity)) labels.add(s.label());
-    return labels;
   }
 }
