@@ -863,7 +863,8 @@ public final class PlayerBridge {
     ArtworkResolver artwork;
 
     private void attachSourceContent(Runnable frame) {
-        content = new SourceContent(this, plugins, new File(plugins.filesDir(), "search-history.json"), frame);
+        content = new SourceContent(this, plugins, new File(plugins.filesDir(), "search-history.json"),
+            new File(plugins.filesDir(), "library-order.json"), frame);
         plugins.content = content;
         // Once the sources answer, the local playlists' cards count the songs they follow.
         sourceContentActive.addListener(active -> {
@@ -1043,11 +1044,14 @@ public final class PlayerBridge {
     public void deletePlaylist(Object playlistId) {
     }
 
+    /** "source" or "custom"; kept in the app's files. */
     public void setLibrarySortMode(String mode) {
-        librarySortMode.set(mode);
+        if (content != null) content.setSortMode(mode);
     }
 
+    /** A drop in custom order moves the row in My playlists. */
     public void moveMyPlaylist(int from, int to) {
+        if (content != null) content.moveMyPlaylist(from, to);
     }
 
     public void shareMedia(String mediaId) {
@@ -1230,14 +1234,31 @@ public final class PlayerBridge {
 
     /**
      * Reads the saved sign-ins kept in {@code dir}, sealed by {@code protection}, and follows the
-     * installed sources; called once the scene shows, after {@link #attachSourcePlugins}.
+     * installed sources; called once the scene shows, after {@link #attachSourcePlugins}. The login's
+     * app mode sends its link to {@code openLink}.
      */
-    public void attachSourceAccounts(File dir, CredentialProtection protection, Runnable frame) {
+    public void attachSourceAccounts(File dir, CredentialProtection protection, Consumer<String> openLink,
+                                     Runnable frame) {
         synchronized (QmlRuntimeLock.MONITOR) {
             if (accounts != null || plugins == null) return;
-            accounts = new SourceAccounts(this, plugins, dir, protection, frame);
+            accounts = new SourceAccounts(this, plugins, dir, protection, openLink, frame);
             accounts.start();
         }
+    }
+
+    /** Whether the provider's source account is signed in. */
+    public boolean providerLoggedIn(String providerId) {
+        return accounts != null && accounts.loggedIn(providerId);
+    }
+
+    /** The source's account signed in or out: the account's content follows. */
+    void sourceAccountChanged(String providerId) {
+        if (content != null) content.accountChanged(providerId);
+    }
+
+    /** The source's profile again, after the account's content changed. */
+    void reloadSourceAccount(String providerId) {
+        if (accounts != null) accounts.reload(providerId);
     }
 
     /** True opens the login dialog for the source. */
@@ -1250,7 +1271,7 @@ public final class PlayerBridge {
     }
 
     public void startQrLogin() {
-        if (accounts != null) accounts.startQr();
+        if (accounts != null) accounts.startCode(false);
     }
 
     public void pollQrLogin() {
@@ -1269,14 +1290,16 @@ public final class PlayerBridge {
         webLoginError.set("");
     }
 
-    /** The web and companion-app modes: no installed plugin declares them, so they are never offered. */
+    /** The web mode: the host's own embedded browser, which the Android host has none of; never offered. */
     public void startWebLogin() {
     }
 
     public void startAppLogin() {
+        if (accounts != null) accounts.startCode(true);
     }
 
     public void openLoginApp() {
+        if (accounts != null) accounts.openApp();
     }
 
     public void retryCredentialUnlock() {

@@ -1,6 +1,10 @@
 package dev.t1m3.qplayer.android.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import dev.t1m3.qplayer.bridge.I18n;
 
@@ -12,7 +16,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Library's Sign in, a QR code the stand-in's phone app confirms, and the Account page's profile, as a user goes. */
+/**
+ * Library's Sign in, a QR code or the link of the app mode the stand-in's phone app confirms, and the
+ * Account page's profile, as a user goes.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class SourceAccountProgramTest {
@@ -22,17 +29,11 @@ public class SourceAccountProgramTest {
 
   @Test
   public void qrSignInThroughTheSamplePluginShowsTheProfileOnTheAccountPage() throws Exception {
-    MainActivity activity = program.activity();
-    ProgramStart.act(activity, "Library");
-    ProgramStart.act(activity, ProgramStart.await(activity, i18n.t("account.source.login")));
+    MainActivity activity = openLogin();
+    ProgramStart.act(activity, i18n.t("login.mode.qr"));
     ProgramStart.await(activity, i18n.t("login.qr.scan", "Sample Music"));
     assertTrue(program.server.confirmQr("demo"));
-    // The dialog's poll signs in and the dialog closes.
-    long deadline = System.nanoTime() + 20_000_000_000L;
-    while (ProgramStart.labels(activity).contains(i18n.t("login.title", "Sample Music"))) {
-      assertTrue("the login dialog stayed open", System.nanoTime() < deadline);
-      ProgramStart.settle(activity);
-    }
+    awaitSignedIn(activity);
 
     // Robolectric has no Android Keystore: the sign-in is kept in the owner-only file, as the notice says.
     ProgramStart.await(activity, i18n.t("credential.notice.unavailable"));
@@ -42,5 +43,38 @@ public class SourceAccountProgramTest {
     ProgramStart.await(activity, "Listening since breakfast.");
     List<String> shown = ProgramStart.labels(activity);
     assertTrue(shown.toString(), shown.containsAll(List.of("demo", "Lv.4", i18n.t("account.source.primary"))));
+  }
+
+  @Test
+  public void appSignInOpensTheServiceAppWhoseConfirmSignsIn() throws Exception {
+    MainActivity activity = openLogin();
+    // The app mode shows first; its button sends the system the link that opens the service's app.
+    ProgramStart.act(activity, ProgramStart.await(activity, "Open Sample Music"));
+    Intent sent = shadowOf(activity).getNextStartedActivity();
+    assertEquals(Intent.ACTION_VIEW, sent.getAction());
+    assertTrue(sent.getDataString(), sent.getDataString().startsWith(program.server.url("/app/confirm?key=")));
+    assertTrue(program.server.confirmQr("guest"));
+    awaitSignedIn(activity);
+    ProgramStart.act(activity, ProgramStart.await(activity, i18n.t("common.gotIt")));
+    ProgramStart.act(activity, "[more_vert]");
+    ProgramStart.act(activity, ProgramStart.await(activity, i18n.t("account.title")));
+    ProgramStart.await(activity, "guest");
+  }
+
+  /** Library's Sign in, with the sample plugin installed. */
+  private MainActivity openLogin() throws InterruptedException {
+    MainActivity activity = program.activity();
+    ProgramStart.act(activity, "Library");
+    ProgramStart.act(activity, ProgramStart.await(activity, i18n.t("account.source.login")));
+    return activity;
+  }
+
+  /** Lets the scene run until the dialog's poll has signed in and the dialog has closed (at most 20 s). */
+  private void awaitSignedIn(MainActivity activity) throws InterruptedException {
+    long deadline = System.nanoTime() + 20_000_000_000L;
+    while (ProgramStart.labels(activity).contains(i18n.t("login.title", "Sample Music"))) {
+      assertTrue("the login dialog stayed open", System.nanoTime() < deadline);
+      ProgramStart.settle(activity);
+    }
   }
 }
