@@ -68,7 +68,7 @@ public class SourceContentTest {
             @Override public byte[] open(byte[] sealed) throws GeneralSecurityException {
                 throw new GeneralSecurityException("no system store");
             }
-        }, () -> {});
+        }, link -> { }, () -> {});
         return bridge;
     }
 
