@@ -2,11 +2,22 @@ package dev.t1m3.qplayer.android.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.os.Environment;
 
+import dev.t1m3.qplayer.android.ui.ProgramStart.Shown;
+import dev.t1m3.qplayer.audio.SampleAudio;
 import dev.t1m3.qplayer.bridge.I18n;
+import dev.t1m3.qplayer.bridge.PlayerBridge;
+import dev.t1m3.qplayer.qml.QmlRuntimeLock;
+
+import io.github.calvetix.qml4j.engine.js.QmlScope;
+
+import java.nio.file.Path;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -15,7 +26,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** From the catalog on the stand-in server to an installed primary plugin that loads Home, as a user taps it. */
+/**
+ * From the catalog on the stand-in server to an installed primary plugin that loads Home, as a user taps it;
+ * then the local playlists beside it.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class SourcePluginInstallTest {
@@ -37,5 +51,42 @@ public class SourcePluginInstallTest {
     program.controller = ProgramStart.restart(program.controller);
     ProgramStart.await(program.activity(), "Night Owls");
     assertFalse(ProgramStart.labels(program.activity()).contains(i18n.t("source.setup.localOnly")));
+  }
+
+  @Test
+  public void aSourcePlaylistFollowedInANewLocalPlaylistShowsThereWithItsSongs() throws Exception {
+    ProgramStart.act(program.activity(), "hold:Night Owls");
+    ProgramStart.act(program.activity(), i18n.t("playlist.local.addPlaylistTo"));
+    ProgramStart.act(program.activity(), i18n.t("playlist.local.newPlaylist"));
+    ProgramStart.act(program.activity(), "Library");
+    ProgramStart.act(program.activity(), i18n.t("playlist.local.title"));
+    ProgramStart.act(program.activity(), "Playlist 1");
+    ProgramStart.await(program.activity(), "Owl Hours");
+    List<String> shown = ProgramStart.labels(program.activity());
+    assertTrue(shown.toString(), shown.containsAll(List.of("Night Owls", i18n.t("common.songCount", "3"), "Copper Sky")));
+    ProgramStart.act(program.activity(), "Owl Hours");
+    assertEquals("Owl Hours", ((PlayerBridge) QmlScope.contextObject("player")).title.peek());
+  }
+
+  @Test
+  public void aLocalPlaylistCardsPlayPlaysItsFirstSong() throws Exception {
+    Path music = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_MUSIC).toPath();
+    Path road = SampleAudio.wav(music.resolve("road.wav"), "Road Song", "Ann", "First");
+    Path sea = SampleAudio.wav(music.resolve("sea.wav"), "Sea Song", "Bo", "Second");
+    // The app reads the music copied in when it starts again.
+    program.controller = ProgramStart.restart(program.controller);
+    PlayerBridge player = (PlayerBridge) QmlScope.contextObject("player");
+    synchronized (QmlRuntimeLock.MONITOR) {
+      player.addLocalFileToNewLocalPlaylist(sea.toString());
+      player.addLocalFileToLocalPlaylist("local:playlist:1", road.toString());
+    }
+    ProgramStart.act(program.activity(), "Library");
+    ProgramStart.act(program.activity(), i18n.t("playlist.local.title"));
+    // The card's menu button is the lowest of the [more_vert] icons.
+    Shown menu = null;
+    for (Shown s : ProgramStart.texts(program.activity())) if (s.label().equals("[more_vert]")) menu = s;
+    ProgramStart.tap(program.activity(), menu.x() + menu.width() / 2, menu.y() + menu.height() / 2);
+    ProgramStart.act(program.activity(), i18n.t("menu.playNow"));
+    assertEquals("Sea Song", player.title.peek());
   }
 }
