@@ -278,23 +278,31 @@ final class SourceContent {
 
     private void saveHistory(List<Object> history) {
         player.searchHistory.set(history);
-        try {
-            Files.writeString(historyFile.toPath(), GSON.toJson(history));
-        } catch (IOException e) {
-            Logger.warn("Search history not saved: {}", e.getMessage());
-        }
+        writeJson(historyFile, history, "Search history");
     }
 
     private List<Object> readHistory() {
+        Object read = readJson(historyFile, Object.class, "Search history");
+        return read instanceof List<?> l ? new ArrayList<>(l) : new ArrayList<>();
+    }
+
+    /** Writes value as JSON to file; a failure is logged, naming what was not saved. */
+    private static void writeJson(File file, Object value, String what) {
         try {
-            if (historyFile.isFile()) {
-                Object read = GSON.fromJson(Files.readString(historyFile.toPath()), Object.class);
-                if (read instanceof List<?> l) return new ArrayList<>(l);
-            }
-        } catch (IOException | JsonParseException e) {
-            Logger.warn("Search history unreadable: {}", e.getMessage());
+            Files.writeString(file.toPath(), GSON.toJson(value));
+        } catch (IOException e) {
+            Logger.warn("{} not saved: {}", what, e.getMessage());
         }
-        return new ArrayList<>();
+    }
+
+    /** The JSON in file as type; null when there is none or it can't be read (logged). */
+    private static <T> T readJson(File file, Class<T> type, String what) {
+        try {
+            if (file.isFile()) return GSON.fromJson(Files.readString(file.toPath()), type);
+        } catch (IOException | JsonParseException e) {
+            Logger.warn("{} unreadable: {}", what, e.getMessage());
+        }
+        return null;
     }
 
     // ---- pages ----
@@ -613,23 +621,12 @@ final class SourceContent {
     }
 
     private void saveOrder() {
-        try {
-            Files.writeString(orderFile.toPath(), GSON.toJson(order));
-        } catch (IOException e) {
-            Logger.warn("Library order not saved: {}", e.getMessage());
-        }
+        writeJson(orderFile, order, "Library order");
     }
 
     private Order readOrder() {
-        try {
-            if (orderFile.isFile()) {
-                Order read = GSON.fromJson(Files.readString(orderFile.toPath()), Order.class);
-                if (read != null && read.mode != null && read.accounts != null) return read;
-            }
-        } catch (IOException | JsonParseException e) {
-            Logger.warn("Library order unreadable: {}", e.getMessage());
-        }
-        return new Order();
+        Order read = readJson(orderFile, Order.class, "Library order");
+        return read != null && read.mode != null && read.accounts != null ? read : new Order();
     }
 
     /** Whether the playlist's source, signed in, lets the account edit it (its own) or subscribe to it. */
