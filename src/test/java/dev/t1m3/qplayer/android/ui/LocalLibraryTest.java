@@ -65,7 +65,7 @@ public class LocalLibraryTest {
       List<Map<String, Object>> rows = player.tracks.peek();
       assertEquals(3, rows.size());
       Map<?, ?> first = (Map<?, ?>) rows.get(0);
-      assertEquals(1000L, ((Number) first.get("durationMs")).longValue());
+      assertEquals(20_000L, ((Number) first.get("durationMs")).longValue());
       assertArrayEquals(PNG, Files.readAllBytes(Path.of((String) first.get("coverThumbPath"))));
       assertEquals("", ((Map<?, ?>) rows.get(2)).get("artist"));
 

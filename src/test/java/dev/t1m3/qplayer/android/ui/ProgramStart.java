@@ -178,6 +178,7 @@ public class ProgramStart {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(10);
     }
+    if (!activity.shown.isDone()) throw new IllegalStateException("The scene did not show within 60 s");
     activity.shown.join();
     // The window lays the new content view out on its next traversal.
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

@@ -87,6 +87,8 @@ public class SourcePluginInstallTest {
     for (Shown s : ProgramStart.texts(program.activity())) if (s.label().equals("[more_vert]")) menu = s;
     ProgramStart.tap(program.activity(), menu.x() + menu.width() / 2, menu.y() + menu.height() / 2);
     ProgramStart.act(program.activity(), i18n.t("menu.playNow"));
-    assertEquals("Sea Song", player.title.peek());
+    synchronized (QmlRuntimeLock.MONITOR) {
+      assertEquals("Sea Song", player.title.peek());
+    }
   }
 }
