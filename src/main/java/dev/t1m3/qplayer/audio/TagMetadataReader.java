@@ -1,5 +1,7 @@
 package dev.t1m3.qplayer.audio;
 
+import static java.util.logging.Logger.getLogger;
+
 import dev.t1m3.qplayer.model.Track;
 import dev.t1m3.qplayer.util.Logger;
 
@@ -25,11 +27,11 @@ import org.jaudiotagger.tag.reference.PictureTypes;
 public final class TagMetadataReader implements MetadataReader {
 
     /** jaudiotagger's own log, kept referenced so the level set here holds. */
-    private static final java.util.logging.Logger LIBRARY_LOG = java.util.logging.Logger.getLogger("org.jaudiotagger");
+    private static final Object LIBRARY_LOG = getLogger("org.jaudiotagger");
 
     static {
         // It logs every chunk it reads (and a finished write as SEVERE); failures reach us as exceptions.
-        LIBRARY_LOG.setLevel(Level.OFF);
+        getLogger("org.jaudiotagger").setLevel(Level.OFF);
         // On a phone its pictures must not go through java.awt, which Android lacks.
         TagOptionSingleton.getInstance().setAndroid("Dalvik".equals(System.getProperty("java.vm.name")));
     }

@@ -15,6 +15,7 @@ import java.nio.file.Files;
 import java.nio.file.NoSuchFileException;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -344,7 +345,7 @@ final class AudioCache implements Playback.StreamResolver {
         Files.createDirectories(index.getParent());
         Path temp = index.resolveSibling("songs.json.tmp");
         Files.writeString(temp, list.toString(), StandardCharsets.UTF_8);
-        Files.move(temp, index, java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        Files.move(temp, index, StandardCopyOption.REPLACE_EXISTING);
     }
 
     private static String text(String value) {

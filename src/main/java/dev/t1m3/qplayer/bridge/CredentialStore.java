@@ -10,6 +10,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.security.GeneralSecurityException;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -86,7 +87,7 @@ final class CredentialStore {
     boolean systemAvailable() {
         try {
             byte[] probe = {1, 2, 3};
-            return java.util.Arrays.equals(probe, protection.open(protection.seal(probe)));
+            return Arrays.equals(probe, protection.open(protection.seal(probe)));
         } catch (GeneralSecurityException | RuntimeException e) {
             return false;
         }

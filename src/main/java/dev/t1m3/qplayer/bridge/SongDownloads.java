@@ -6,6 +6,8 @@ import dev.t1m3.qplayer.util.Logger;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -60,7 +62,7 @@ final class SongDownloads {
                 player.showToast(new I18n().t("download.failed", text(track.title)));
                 return;
             }
-            String extension = address.startsWith("http") ? extension(Paths.get(java.net.URI.create(address).getPath()).toString())
+            String extension = address.startsWith("http") ? extension(Paths.get(URI.create(address).getPath()).toString())
                     : sniff(Paths.get(address));
             String name = (text(track.title).isEmpty() ? "song" : track.title) + "." + extension;
             saver.save(name, mime(extension), (stage, done) -> done.accept(write(track, address, headers, extension, Paths.get(stage))));
@@ -106,7 +108,7 @@ final class SongDownloads {
         } catch (IOException e) {
             return "mp3";
         }
-        String text = new String(head, java.nio.charset.StandardCharsets.ISO_8859_1);
+        String text = new String(head, StandardCharsets.ISO_8859_1);
         if (text.startsWith("RIFF")) return "wav";
         if (text.startsWith("fLaC")) return "flac";
         if (text.startsWith("OggS")) return "ogg";

@@ -11,6 +11,8 @@ import dev.t1m3.qplayer.plugin.SourceAccountRow;
 import dev.t1m3.qplayer.qml.QmlRuntimeLock;
 import dev.t1m3.qplayer.util.Logger;
 
+import io.github.calvetix.qml4j.engine.binding.Property;
+
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -452,7 +454,7 @@ final class SourceAccounts {
         return m.matches() ? m.group(1) : String.valueOf(cause.getMessage());
     }
 
-    private static void bump(io.github.calvetix.qml4j.engine.binding.Property<Number> revision) {
+    private static void bump(Property<Number> revision) {
         revision.set(revision.peek().longValue() + 1);
     }
 

@@ -25,6 +25,7 @@ import java.util.concurrent.CompletionException;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.function.BiConsumer;
 import java.util.function.Consumer;
 
 /**
@@ -493,7 +494,7 @@ final class SourceContent {
     }
 
     /** A source song's stream: the plugin's {@code streamUrl(id)} → {@code {url, headers}}. */
-    void resolve(Track track, java.util.function.BiConsumer<String, Map<String, String>> found) {
+    void resolve(Track track, BiConsumer<String, Map<String, String>> found) {
         call(source(track.mediaId), "streamUrl", track.mediaId).whenComplete((value, failure) -> {
             if (failure != null) {
                 Logger.warn("No stream for {}: {}", track.mediaId, message(failure));

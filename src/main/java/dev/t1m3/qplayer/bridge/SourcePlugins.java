@@ -11,6 +11,8 @@ import dev.t1m3.qplayer.qml.QmlRuntimeLock;
 import dev.t1m3.qplayer.settings.SettingsStore;
 import dev.t1m3.qplayer.util.Logger;
 
+import io.github.calvetix.qml4j.engine.binding.Property;
+
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -708,7 +710,7 @@ final class SourcePlugins {
         frame.run();
     }
 
-    private static void bump(io.github.calvetix.qml4j.engine.binding.Property<Number> revision) {
+    private static void bump(Property<Number> revision) {
         revision.set(revision.peek().longValue() + 1);
     }
 

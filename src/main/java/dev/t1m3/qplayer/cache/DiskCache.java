@@ -5,6 +5,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.nio.file.StandardOpenOption;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -39,7 +40,7 @@ public class DiskCache {
         Path path = images.resolve(name(url));
         Path part = images.resolve(name(url) + ".part");
         Files.write(part, bytes);
-        Files.move(part, path, java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        Files.move(part, path, StandardCopyOption.REPLACE_EXISTING);
         return path.toString();
     }
 

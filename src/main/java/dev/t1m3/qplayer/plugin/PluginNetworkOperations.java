@@ -49,18 +49,18 @@ final class PluginNetworkOperations {
     }
 
     <T> CompletableFuture<T> submit(IoSupplier<T> work) {
-        Job<T> task = new Job<>(work);
+        Job<T> job = new Job<>(work);
         synchronized (lock) {
             if (stopped) {
-                task.result.completeExceptionally(new CancellationException("network service is closed"));
-                return task.result;
+                job.result.completeExceptionally(new CancellationException("network service is closed"));
+                return job.result;
             }
             // The job is added to the active set before it is queued, so a stop that follows
             // always sees it.
-            active.add(task);
-            workers.execute(task);
+            active.add(job);
+            workers.execute(job);
         }
-        return task.result;
+        return job.result;
     }
 
     Scope begin() throws IOException {

@@ -3,6 +3,9 @@ package dev.t1m3.qplayer.stubs;
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
 import java.util.zip.CRC32;
 import java.util.zip.DeflaterOutputStream;
 
@@ -40,7 +43,7 @@ final class StandInMedia {
     }
 
     private static void chunk(DataOutputStream out, String type, byte[] body) throws IOException {
-        byte[] name = type.getBytes(java.nio.charset.StandardCharsets.US_ASCII);
+        byte[] name = type.getBytes(StandardCharsets.US_ASCII);
         out.writeInt(body.length);
         out.write(name);
         out.write(body);
@@ -54,7 +57,7 @@ final class StandInMedia {
     static byte[] wav(double hertz, int seconds) {
         int rate = 8000;
         int samples = rate * seconds;
-        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + samples * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        ByteBuffer wav = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN);
         wav.put("RIFF".getBytes()).putInt(36 + samples * 2).put("WAVE".getBytes());
         wav.put("fmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
             .putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16);

@@ -2,6 +2,7 @@ package io.github.calvetix.qml4j.android;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.text.InputType;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -20,7 +21,6 @@ import io.github.calvetix.qml4j.render.Renderer;
 import io.github.calvetix.qml4j.render.SurfaceBackend;
 import io.github.calvetix.qml4j.render.items.core.Item;
 import io.github.calvetix.qml4j.render.items.input.TextInput;
-import io.github.humbleui.skija.Canvas;
 import io.github.humbleui.skija.ColorAlphaType;
 import io.github.humbleui.skija.ColorType;
 import io.github.humbleui.skija.ImageInfo;
@@ -101,7 +101,7 @@ public class QmlSurfaceView extends View implements SurfaceBackend {
     }
 
     @Override
-    protected void onDraw(android.graphics.Canvas canvas) {
+    protected void onDraw(Canvas canvas) {
         boolean more;
         synchronized (QmlRuntimeLock.MONITOR) {
             more = frame(System.nanoTime());
@@ -301,7 +301,7 @@ public class QmlSurfaceView extends View implements SurfaceBackend {
     }
 
     @Override
-    public Canvas acquireCanvas() {
+    public io.github.humbleui.skija.Canvas acquireCanvas() {
         return surface.getCanvas();
     }
 

@@ -3,6 +3,7 @@ package dev.t1m3.qplayer.android.ui;
 import android.net.Uri;
 
 import java.io.File;
+import java.net.URL;
 
 import javax.sound.sampled.AudioFileFormat;
 import javax.sound.sampled.AudioSystem;
@@ -34,7 +35,7 @@ final class PhoneMediaDecoder {
     File file = new File(name.startsWith("file:") ? Uri.parse(name).getPath() : name);
     try {
       // A stream is read from its server, as a phone's decoder reads it.
-      AudioFileFormat format = name.startsWith("http://") ? AudioSystem.getAudioFileFormat(new java.net.URL(name))
+      AudioFileFormat format = name.startsWith("http://") ? AudioSystem.getAudioFileFormat(new URL(name))
           : AudioSystem.getAudioFileFormat(file);
       double ms = format.getFrameLength() * 1000.0 / format.getFormat().getFrameRate();
       // Prepared at once, as a local file is.

@@ -8,24 +8,15 @@ import android.content.Context;
 import android.os.Environment;
 import android.os.Looper;
 
-import dev.t1m3.qplayer.bridge.I18n;
-import dev.t1m3.qplayer.android.ui.ProgramStart.Shown;
-import dev.t1m3.qplayer.audio.TagMetadataReader;
+import dev.t1m3.qplayer.audio.SampleAudio;
 import dev.t1m3.qplayer.bridge.I18n;
 import dev.t1m3.qplayer.bridge.PlayerBridge;
 
 import io.github.calvetix.qml4j.engine.js.QmlScope;
 
-import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
-
-import javax.sound.sampled.AudioFileFormat;
-import javax.sound.sampled.AudioFormat;
-import javax.sound.sampled.AudioInputStream;
-import javax.sound.sampled.AudioSystem;
 
 import org.junit.After;
 import org.junit.Test;
@@ -51,8 +42,8 @@ public class PlaybackProgramTest {
   public void aSongTappedOnTheLocalTabPlaysItsPositionMovesAndNextMovesOn() throws Exception {
     Context context = RuntimeEnvironment.getApplication();
     File music = context.getExternalFilesDir(Environment.DIRECTORY_MUSIC);
-    song(new File(music, "a.wav"), "One");
-    song(new File(music, "b.wav"), "Two");
+    SampleAudio.wav(new File(music, "a.wav").toPath(), "One", "Ann", "");
+    SampleAudio.wav(new File(music, "b.wav").toPath(), "Two", "Ann", "");
     context.getSharedPreferences("qplayer.settings", Context.MODE_PRIVATE).edit()
         .putBoolean("showLocalTab", true).commit();
     controller = ProgramStart.start();
@@ -63,7 +54,7 @@ public class PlaybackProgramTest {
     ProgramStart.act(activity, "Local");
 
     ProgramStart.act(activity, "One");
-    assertTrue(labels(activity).containsAll(List.of("One", "Ann", "[pause]")));
+    assertTrue(ProgramStart.labels(activity).containsAll(List.of("One", "Ann", "[pause]")));
     assertTrue(player.playing.peek());
 
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
@@ -73,21 +64,5 @@ public class PlaybackProgramTest {
 
     ProgramStart.act(activity, "[skip_next]");
     assertEquals("Two", player.title.peek());
-  }
-
-  /** A tagged WAV file of 20 s of silence. */
-  private static void song(File file, String title) throws Exception {
-    AudioFormat format = new AudioFormat(8000, 8, 1, true, false);
-    byte[] silence = new byte[8000 * 20];
-    try (AudioInputStream in = new AudioInputStream(new ByteArrayInputStream(silence), format, silence.length)) {
-      AudioSystem.write(in, AudioFileFormat.Type.WAVE, file);
-    }
-    new TagMetadataReader().writeTags(file.getPath(), title, "Ann", "", null, null);
-  }
-
-  private static List<String> labels(MainActivity activity) {
-    List<String> labels = new ArrayList<>();
-    for (Shown s : ProgramStart.texts(activity)) labels.add(s.label());
-    return labels;
   }
 }

@@ -8,6 +8,7 @@ import io.github.calvetix.qml4j.render.items.layout.LayoutAttached;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.Supplier;
 
@@ -263,7 +264,7 @@ public class Item extends QObject {
      */
     public final Item[] paintOrder() {
         Item[] sorted = children.toArray(NO_ITEMS);
-        java.util.Arrays.sort(sorted, (a, b) -> Double.compare(a.z.peekDouble(), b.z.peekDouble()));
+        Arrays.sort(sorted, (a, b) -> Double.compare(a.z.peekDouble(), b.z.peekDouble()));
         return sorted;
     }
 
