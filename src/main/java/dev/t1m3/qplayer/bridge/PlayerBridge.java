@@ -554,6 +554,9 @@ public final class PlayerBridge {
             localMusic.setFollowed(loaded);
             publishLocalPlaylists();
             done.run();
+        }, covered -> {
+            localMusic.setFollowed(covered);
+            publishLocalPlaylists();
         });
     }
 
@@ -1175,7 +1178,7 @@ public final class PlayerBridge {
         track.mediaId = mediaId;
         for (Object rows : new Object[] {queueTracks.peek(), searchRows.peek(), cachedSongs.peek(),
                 sourcePlaylistTracks.peek(), sourceAlbumTracks.peek(), sourceArtistSongs.peek(),
-                sourceRecommendations.peek()}) {
+                sourceRecommendations.peek(), localPlaylistTracks.peek()}) {
             if (!(rows instanceof List<?> list)) continue;
             for (Object value : list) {
                 if (!(value instanceof Map<?, ?> row)) continue;

@@ -469,9 +469,10 @@ final class SourceContent {
 
     /**
      * Loads the source playlists ids as their sources have them now, then hands done those that
-     * loaded, by id, under the lock; one that fails is logged and left out.
+     * loaded, by id, under the lock; one that fails is logged and left out. Each then gets its
+     * songs' covers and goes to covered again with them.
      */
-    void loadFollowed(List<String> ids, Consumer<Map<String, Followed>> done) {
+    void loadFollowed(List<String> ids, Consumer<Map<String, Followed>> done, Consumer<Map<String, Followed>> covered) {
         Map<String, Followed> found = new ConcurrentHashMap<>();
         List<CompletableFuture<?>> calls = new ArrayList<>();
         for (String id : ids) {
@@ -483,7 +484,11 @@ final class SourceContent {
                 return null;
             }));
         }
-        CompletableFuture.allOf(calls.toArray(CompletableFuture[]::new)).whenComplete((v, f) -> locked(() -> done.accept(found)));
+        CompletableFuture.allOf(calls.toArray(CompletableFuture[]::new)).whenComplete((v, f) -> locked(() -> {
+            done.accept(found);
+            found.forEach((id, page) -> covers(page.rows(), trackUrls(page.tracks()), filled ->
+                    covered.accept(Map.of(id, new Followed(page.name(), page.coverUrl(), page.tracks(), filled)))));
+        }));
     }
 
     private void play(List<Track> tracks, int i) {

@@ -65,7 +65,28 @@ public class SourcePluginInstallTest {
     List<String> shown = ProgramStart.labels(program.activity());
     assertTrue(shown.toString(), shown.containsAll(List.of("Night Owls", i18n.t("common.songCount", "3"), "Copper Sky")));
     ProgramStart.act(program.activity(), "Owl Hours");
-    assertEquals("Owl Hours", ((PlayerBridge) QmlScope.contextObject("player")).title.peek());
+    PlayerBridge player = (PlayerBridge) QmlScope.contextObject("player");
+    assertEquals("Owl Hours", player.title.peek());
+
+    // Quiet Desk's Compass Waltz shows on no other page: its menu caches it by its title, and its rows get covers.
+    ProgramStart.act(program.activity(), "Home");
+    ProgramStart.act(program.activity(), "hold:Quiet Desk");
+    ProgramStart.act(program.activity(), i18n.t("playlist.local.addPlaylistTo"));
+    ProgramStart.act(program.activity(), i18n.t("playlist.local.newPlaylist"));
+    ProgramStart.act(program.activity(), "Library");
+    ProgramStart.act(program.activity(), i18n.t("playlist.local.title"));
+    ProgramStart.act(program.activity(), "Playlist 2");
+    ProgramStart.act(program.activity(), "hold:Compass Waltz");
+    ProgramStart.act(program.activity(), i18n.t("menu.cacheSong"));
+    ProgramStart.await(program.activity(), i18n.t("cache.done", "Compass Waltz"));
+    synchronized (QmlRuntimeLock.MONITOR) {
+      for (var row : player.localPlaylistTracks.peek()) assertFalse(row.toString(), String.valueOf(row.get("coverThumbPath")).isEmpty());
+    }
+    ProgramStart.act(program.activity(), "back");
+    ProgramStart.act(program.activity(), "[more_vert]");
+    ProgramStart.act(program.activity(), i18n.t("nav.downloaded"));
+    ProgramStart.await(program.activity(), "Compass Waltz");
+    assertTrue(ProgramStart.labels(program.activity()).contains("Northbound Trio"));
   }
 
   @Test
