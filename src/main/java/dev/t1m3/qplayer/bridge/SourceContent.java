@@ -510,8 +510,13 @@ final class SourceContent {
 
     // ---- likes ----
 
+    /**
+     * A song of the primary source while its account is signed in. Reading sourceAccounts (published
+     * on each sign-in and sign-out) makes a binding that calls this evaluate again.
+     */
     boolean isLikeable(String mediaId) {
-        return !likedSource.isEmpty() && mediaId != null && mediaId.startsWith(likedSource + ":song:");
+        player.sourceAccounts.get();
+        return player.providerLoggedIn(likedSource) && mediaId != null && mediaId.startsWith(likedSource + ":song:");
     }
 
     boolean isLiked(String mediaId) {
@@ -553,7 +558,7 @@ final class SourceContent {
 
     void loadMyPlaylists() {
         String primary = plugins.primaryId();
-        if (primary.isEmpty()) return;
+        if (!player.providerLoggedIn(primary)) return;
         call(primary, "myPlaylists").whenComplete((value, failure) -> locked(() -> {
             if (!primary.equals(plugins.primaryId())) return;
             if (failure != null) {

@@ -1,12 +1,16 @@
 package dev.t1m3.qplayer.android.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
 import dev.t1m3.qplayer.bridge.I18n;
+import dev.t1m3.qplayer.bridge.PlayerBridge;
+import dev.t1m3.qplayer.qml.QmlRuntimeLock;
+import io.github.calvetix.qml4j.engine.js.QmlScope;
 
 import java.util.List;
 
@@ -48,6 +52,8 @@ public class SourceAccountProgramTest {
   @Test
   public void appSignInOpensTheServiceAppWhoseConfirmSignsIn() throws Exception {
     MainActivity activity = openLogin();
+    // Signed out, the source's songs are not likeable.
+    assertFalse(likeable());
     // The app mode shows first; its button sends the system the link that opens the service's app.
     ProgramStart.act(activity, ProgramStart.await(activity, "Open Sample Music"));
     Intent sent = shadowOf(activity).getNextStartedActivity();
@@ -59,6 +65,13 @@ public class SourceAccountProgramTest {
     ProgramStart.act(activity, "[more_vert]");
     ProgramStart.act(activity, ProgramStart.await(activity, i18n.t("account.title")));
     ProgramStart.await(activity, "guest");
+    assertTrue(likeable());
+  }
+
+  private boolean likeable() {
+    synchronized (QmlRuntimeLock.MONITOR) {
+      return ((PlayerBridge) QmlScope.contextObject("player")).isMediaLikeable("sample:song:101");
+    }
   }
 
   /** Library's Sign in, with the sample plugin installed. */
