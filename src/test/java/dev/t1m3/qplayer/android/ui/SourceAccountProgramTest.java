@@ -10,6 +10,7 @@ import android.content.Intent;
 import dev.t1m3.qplayer.bridge.I18n;
 import dev.t1m3.qplayer.bridge.PlayerBridge;
 import dev.t1m3.qplayer.qml.QmlRuntimeLock;
+
 import io.github.calvetix.qml4j.engine.js.QmlScope;
 
 import java.util.List;
