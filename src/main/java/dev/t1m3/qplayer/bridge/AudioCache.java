@@ -175,18 +175,19 @@ final class AudioCache implements Playback.StreamResolver {
      * (which then lists nothing). A song playing from its file plays on.
      */
     void remove(String id) {
-        CompletableFuture<Boolean> download;
         synchronized (this) {
             songs.remove(id);
-            download = running.get(id);
         }
-        if (download != null) download.cancel(true);
+        // On io, after a download that completed meanwhile, whose listing ran before this, and
+        // after the start of one queued there before this (as a song that just began playing).
         io.execute(() -> {
+            CompletableFuture<Boolean> download;
+            synchronized (this) {
+                songs.remove(id);
+                download = running.get(id);
+            }
+            if (download != null) download.cancel(true);
             try {
-                // After a download that completed meanwhile, whose listing ran before this.
-                synchronized (this) {
-                    songs.remove(id);
-                }
                 Files.deleteIfExists(Paths.get(cache.audioPath(id)));
                 save();
             } catch (IOException e) {
