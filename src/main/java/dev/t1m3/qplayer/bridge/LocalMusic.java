@@ -97,8 +97,9 @@ final class LocalMusic {
 
     /**
      * The rows of the local-playlist page: a file shows its tags (its name when the library no
-     * longer has it) and keeps filePath for the song menu; a song keeps its id and a medium its
-     * mediaId, both shown by that id; then the followed playlists' songs.
+     * longer has it) and keeps filePath for the song menu; a medium kept with its details shows
+     * them and its cover, as a followed playlist's songs do; a song keeps its id and another medium
+     * its mediaId, both shown by that id; then the followed playlists' songs.
      */
     List<Map<String, Object>> playlistRows(String id) {
         List<Map<String, Object>> rows = new ArrayList<>();
@@ -113,6 +114,16 @@ final class LocalMusic {
                 row.put("artist", track.artist);
                 row.put("coverThumbPath", track.coverThumbPath == null ? "" : track.coverThumbPath);
                 row.put("filePath", entry.key());
+            } else if (playlist.songs.containsKey(entry.key())) {
+                Track song = playlist.songs.get(entry.key());
+                row.put("name", song.title);
+                row.put("title", song.title);
+                row.put("artist", song.artist);
+                row.put("album", song.album);
+                row.put("durationMs", song.durationMs);
+                row.put("coverUrl", song.coverUrl);
+                row.put("coverThumbPath", song.coverThumbPath == null ? "" : song.coverThumbPath);
+                row.put("mediaId", entry.key());
             } else {
                 row.put("name", entry.key());
                 row.put("title", entry.key());
@@ -151,8 +162,8 @@ final class LocalMusic {
 
     /**
      * The playable rows of a playlist as a queue that starts at row index (the first playable row
-     * for -1), or null when that row can't be played: files, NetEase songs and the followed
-     * playlists' songs are tracks; a medium of another source has no track form.
+     * for -1), or null when that row can't be played: files, NetEase songs, media kept with their
+     * details and the followed playlists' songs are tracks; another medium has no track form.
      */
     Queue playlistQueue(String id, int index) {
         LocalPlaylistStore.Playlist playlist = store.find(id);
@@ -172,7 +183,7 @@ final class LocalMusic {
     /** A track per row of the playlist, null for a row that has no track form. */
     private List<Track> playlistTracks(LocalPlaylistStore.Playlist playlist) {
         List<Track> rows = new ArrayList<>();
-        for (LocalPlaylistStore.Entry entry : playlist.entries) rows.add(track(entry));
+        for (LocalPlaylistStore.Entry entry : playlist.entries) rows.add(track(playlist, entry));
         for (String source : playlist.sources) {
             SourceContent.Followed page = followed.get(source);
             if (page != null) rows.addAll(page.tracks());
@@ -180,11 +191,11 @@ final class LocalMusic {
         return rows;
     }
 
-    private Track track(LocalPlaylistStore.Entry entry) {
+    private Track track(LocalPlaylistStore.Playlist playlist, LocalPlaylistStore.Entry entry) {
         if (entry.kind().equals(LocalPlaylistStore.FILE)) return fileTrack(entry.key());
         String songId = entry.kind().equals(LocalPlaylistStore.SONG) ? entry.key()
                 : entry.key().startsWith(NETEASE_SONG) ? entry.key().substring(NETEASE_SONG.length()) : null;
-        if (songId == null) return null;
+        if (songId == null) return playlist.songs.get(entry.key());
         Track track = new Track();
         track.source = Track.Source.NETEASE;
         try {
@@ -193,6 +204,14 @@ final class LocalMusic {
             return null;
         }
         return track;
+    }
+
+    /** The media kept with the playlist whose covers have not been fetched yet. */
+    List<Track> uncovered(String id) {
+        List<Track> songs = new ArrayList<>();
+        LocalPlaylistStore.Playlist playlist = store.find(id);
+        if (playlist != null) for (Track song : playlist.songs.values()) if (song.coverThumbPath == null) songs.add(song);
+        return songs;
     }
 
     /** The library's track of path, or a track named after the file when the library lacks it. */

@@ -1,5 +1,6 @@
 package dev.t1m3.qplayer.bridge;
 
+import dev.t1m3.qplayer.model.Track;
 import dev.t1m3.qplayer.util.Logger;
 
 import java.io.IOException;
@@ -10,7 +11,9 @@ import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -20,8 +23,9 @@ import org.json.JSONObject;
  * The local playlists, kept in one JSON file in the app's private storage and written whole after
  * each change: {@code {"nextId": n, "playlists": [{"id", "name", "entries": [{"kind", "key"}],
  * "sources": [id…]}]}}. Ids are {@code local:playlist:<n>}, never reused. An entry is a local
- * file (its path), a song (a legacy numeric id) or a source medium (a media id); a playlist holds
- * each entry once. Sources are the source playlists it follows.
+ * file (its path), a song (a legacy numeric id) or a source medium (a media id, with the
+ * "title", "artist", "album", "durationMs" and "coverUrl" known of it when it was added, if
+ * any); a playlist holds each entry once. Sources are the source playlists it follows.
  */
 final class LocalPlaylistStore {
 
@@ -34,6 +38,8 @@ final class LocalPlaylistStore {
         final String name;
         final List<Entry> entries = new ArrayList<>();
         final List<String> sources = new ArrayList<>();
+        /** The source media's details as known when they were added, by media id. */
+        final Map<String, Track> songs = new HashMap<>();
 
         Playlist(String id, String name) {
             this.id = id;
@@ -61,6 +67,7 @@ final class LocalPlaylistStore {
                 for (int e = 0; e < entries.length(); e++) {
                     JSONObject entry = entries.getJSONObject(e);
                     playlist.entries.add(new Entry(entry.getString("kind"), entry.getString("key")));
+                    if (entry.has("title")) playlist.songs.put(entry.getString("key"), song(entry));
                 }
                 JSONArray sources = json.getJSONArray("sources");
                 for (int s = 0; s < sources.length(); s++) playlist.sources.add(sources.getString(s));
@@ -111,11 +118,15 @@ final class LocalPlaylistStore {
         return playlist != null && playlist.entries.contains(new Entry(kind, key));
     }
 
-    /** Adds the entry at the end; false when there is no such playlist or it holds the entry already. */
-    boolean add(String id, String kind, String key) {
+    /**
+     * Adds the entry at the end, a medium with what is known of it (a title, or nothing); false
+     * when there is no such playlist or it holds the entry already.
+     */
+    boolean add(String id, String kind, String key, Track known) {
         Playlist playlist = find(id);
         if (playlist == null || playlist.entries.contains(new Entry(kind, key))) return false;
         playlist.entries.add(new Entry(kind, key));
+        if (kind.equals(MEDIA) && known != null && known.title != null && !known.title.isEmpty()) playlist.songs.put(key, known);
         save();
         return true;
     }
@@ -147,13 +158,31 @@ final class LocalPlaylistStore {
         return removed;
     }
 
+    /** A kept medium's details as a queue entry: no file, so its stream comes from its plugin. */
+    private static Track song(JSONObject entry) throws JSONException {
+        Track song = new Track();
+        song.mediaId = entry.getString("key");
+        song.title = entry.getString("title");
+        song.artist = entry.optString("artist");
+        song.album = entry.optString("album");
+        song.durationMs = entry.optLong("durationMs");
+        song.coverUrl = entry.optString("coverUrl");
+        return song;
+    }
+
     /** Writes the whole store to a new file that then replaces the old one. */
     private void save() {
         try {
             JSONArray lists = new JSONArray();
             for (Playlist playlist : playlists) {
                 JSONArray entries = new JSONArray();
-                for (Entry entry : playlist.entries) entries.put(new JSONObject().put("kind", entry.kind()).put("key", entry.key()));
+                for (Entry entry : playlist.entries) {
+                    JSONObject json = new JSONObject().put("kind", entry.kind()).put("key", entry.key());
+                    Track song = entry.kind().equals(MEDIA) ? playlist.songs.get(entry.key()) : null;
+                    if (song != null) json.put("title", song.title).put("artist", song.artist).put("album", song.album)
+                            .put("durationMs", song.durationMs).put("coverUrl", song.coverUrl);
+                    entries.put(json);
+                }
                 lists.put(new JSONObject().put("id", playlist.id).put("name", playlist.name)
                         .put("entries", entries).put("sources", new JSONArray(playlist.sources)));
             }

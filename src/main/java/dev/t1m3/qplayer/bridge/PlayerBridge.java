@@ -458,6 +458,7 @@ public final class PlayerBridge {
         openLocalPlaylistId.set(id);
         publishLocalPlaylists();
         loadFollowed(id, () -> { });
+        if (content != null) content.covers(localMusic.uncovered(id), this::publishLocalPlaylists);
     }
 
     public void playLocalPlaylistTrack(int index) {
@@ -567,8 +568,9 @@ public final class PlayerBridge {
         playTracks(queue.tracks(), queue.index());
     }
 
+    /** A source medium keeps what the rows that show it know of it (its title, artist, album, length and cover). */
     private void addToLocalPlaylist(String playlistId, String kind, String key) {
-        localMusic.store.add(playlistId, kind, key);
+        localMusic.store.add(playlistId, kind, key, kind.equals(LocalPlaylistStore.MEDIA) ? knownTrack(key) : null);
         publishLocalPlaylists();
     }
 

@@ -759,6 +759,20 @@ final class SourceContent {
         });
     }
 
+    /** Fetches the tracks' covers into the cache, then gives them as their thumbnails and runs done, under the lock. */
+    void covers(List<Track> tracks, Runnable done) {
+        ArtworkResolver artwork = player.artwork;
+        if (artwork == null || tracks.isEmpty()) return;
+        coverWorker.execute(() -> {
+            List<String> paths = new ArrayList<>();
+            for (Track track : tracks) paths.add(artwork.fetch(track.coverUrl));
+            locked(() -> {
+                for (int i = 0; i < tracks.size(); i++) tracks.get(i).coverThumbPath = paths.get(i);
+                done.run();
+            });
+        });
+    }
+
     /** A page header's cover, fetched into the cache. */
     private void cover(String url, Consumer<String> publish) {
         ArtworkResolver artwork = player.artwork;

@@ -90,6 +90,26 @@ public class SourcePluginInstallTest {
   }
 
   @Test
+  public void aSearchedSourceSongAddedToANewLocalPlaylistShowsThereByItsTitleAndPlays() throws Exception {
+    ProgramStart.act(program.activity(), "Search");
+    ProgramStart.act(program.activity(), i18n.t("search.hint.songs"));
+    ProgramStart.act(program.activity(), "type:Owl");
+    ProgramStart.act(program.activity(), "enter");
+    ProgramStart.act(program.activity(), "hold:" + ProgramStart.await(program.activity(), "Owl Hours"));
+    ProgramStart.act(program.activity(), i18n.t("playlist.local.addTo"));
+    ProgramStart.act(program.activity(), i18n.t("playlist.local.newPlaylist"));
+    ProgramStart.act(program.activity(), "Library");
+    ProgramStart.act(program.activity(), i18n.t("playlist.local.title"));
+    ProgramStart.act(program.activity(), "Playlist 1");
+    assertTrue(ProgramStart.labels(program.activity()).containsAll(List.of("Owl Hours", "Copper Owls")));
+    ProgramStart.act(program.activity(), "Owl Hours");
+    PlayerBridge player = (PlayerBridge) QmlScope.contextObject("player");
+    synchronized (QmlRuntimeLock.MONITOR) {
+      assertEquals("Owl Hours", player.title.peek());
+    }
+  }
+
+  @Test
   public void aLocalPlaylistCardsPlayPlaysItsFirstSong() throws Exception {
     Path music = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_MUSIC).toPath();
     Path road = SampleAudio.wav(music.resolve("road.wav"), "Road Song", "Ann", "First");
