@@ -983,12 +983,13 @@ public final class PlayerBridge {
         if (content != null) content.unlikeMany(keys);
     }
 
-    /** Intelligence mode: no plugin function offers it, so the heart stays hidden. */
+    /** Smart play (the playlist page's heart): while the playlist's source is signed in. */
     public boolean canHeartMediaPlaylist(String playlistId) {
-        return false;
+        return content != null && content.canMutate(playlistId);
     }
 
     public void startMediaIntelligenceMode(String playlistId) {
+        if (content != null) content.playIntelligence(playlistId);
     }
 
     public void startIntelligenceMode(Object playlistId) {

@@ -465,6 +465,17 @@ final class SourceContent {
         }));
     }
 
+    /** Smart play: the plugin's {@code intelligence(id)} songs, from the first, while intelligenceLoading shows. */
+    void playIntelligence(String id) {
+        if (!id.contains(":")) return;
+        player.intelligenceLoading.set(true);
+        call(source(id), "intelligence", id).whenComplete((value, failure) -> locked(() -> {
+            player.intelligenceLoading.set(false);
+            if (failure != null) fail("playlist.intelligenceFailed", failure);
+            else play(tracks(value), 0);
+        }));
+    }
+
     /** A source playlist as a local playlist that follows it shows it: name, cover and songs. */
     record Followed(String name, String coverUrl, List<Track> tracks, List<Map<String, Object>> rows) {}
 

@@ -11,10 +11,12 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Stand-in for a music service's content API, which can't be had here: search (songs, albums,
@@ -72,6 +74,7 @@ final class ContentApi {
             case "artist": return artist(find("artists", integer(q.get("id"))));
             case "album": return album(find("albums", integer(q.get("id"))));
             case "playlist": return playlist(find("playlists", integer(q.get("id"))));
+            case "playlist/intelligence": return intelligence(find("playlists", integer(q.get("id"))));
             case "stream": {
                 Map<String, Object> song = find("songs", integer(q.get("id")));
                 return song == null ? null : Map.of("url", "/audio/" + id(song) + ".wav",
@@ -240,6 +243,28 @@ final class ContentApi {
         for (Object s : ids(p, "songIds")) songs.add(song(find("songs", ((Number) s).longValue())));
         page.put("songs", songs);
         return page;
+    }
+
+    /**
+     * Smart play, an account's call: each of the playlist's songs, followed by a song neither the playlist
+     * nor the answer has yet, of the same artist while one is left, else the service's next.
+     */
+    private List<Object> intelligence(Map<String, Object> p) {
+        if (p == null) return null;
+        Set<Long> picked = new HashSet<>();
+        for (Object s : ids(p, "songIds")) picked.add(((Number) s).longValue());
+        List<Object> songs = new ArrayList<>();
+        for (Object s : ids(p, "songIds")) {
+            Map<String, Object> song = find("songs", ((Number) s).longValue());
+            songs.add(song(song));
+            rows("songs").stream().filter(o -> !picked.contains(id(o)))
+                .min(Comparator.comparing(o -> integer(o.get("artistId")) != integer(song.get("artistId"))))
+                .ifPresent(o -> {
+                    picked.add(id(o));
+                    songs.add(song(o));
+                });
+        }
+        return songs;
     }
 
     /** The account's own playlists, then those it subscribes to. */

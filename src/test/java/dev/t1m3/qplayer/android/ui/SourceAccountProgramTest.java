@@ -14,6 +14,7 @@ import dev.t1m3.qplayer.qml.QmlRuntimeLock;
 import io.github.calvetix.qml4j.engine.js.QmlScope;
 
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -67,6 +68,35 @@ public class SourceAccountProgramTest {
     ProgramStart.act(activity, ProgramStart.await(activity, i18n.t("account.title")));
     ProgramStart.await(activity, "guest");
     assertTrue(likeable());
+  }
+
+  @Test
+  public void smartPlayOnAPlaylistPlaysTheServicesAnswerAsTheQueueFromItsFirstSong() throws Exception {
+    MainActivity activity = openLogin();
+    ProgramStart.act(activity, ProgramStart.await(activity, "Open Sample Music"));
+    assertTrue(program.server.confirmQr("guest"));
+    awaitSignedIn(activity);
+    ProgramStart.act(activity, ProgramStart.await(activity, i18n.t("common.gotIt")));
+    ProgramStart.act(activity, ProgramStart.await(activity, "Night Owls"));
+    ProgramStart.await(activity, "Owl Hours");
+    PlayerBridge player = (PlayerBridge) QmlScope.contextObject("player");
+    List<String> played = new CopyOnWriteArrayList<>();
+    synchronized (QmlRuntimeLock.MONITOR) {
+      player.currentMediaId.addListener(played::add);
+    }
+    ProgramStart.act(activity, "[more_vert]");
+    ProgramStart.act(activity, ProgramStart.await(activity, i18n.t("playlist.heart")));
+    // Night Owls' songs, each followed by one the service picks: none of Copper Owls' is left, so its next.
+    List<String> answer = List.of("Feathers in the Amp", "Platform Nine", "Owl Hours", "Umbrella Song", "Copper Sky", "Late Express");
+    long deadline = System.nanoTime() + 20_000_000_000L;
+    while (played.isEmpty()) {
+      assertTrue("Smart play played nothing", System.nanoTime() < deadline);
+      ProgramStart.settle(activity);
+    }
+    assertEquals("sample:song:106", played.get(0));
+    synchronized (QmlRuntimeLock.MONITOR) {
+      assertEquals(answer, player.queueTracks.peek().stream().map(row -> row.get("title")).toList());
+    }
   }
 
   private boolean likeable() {

@@ -127,6 +127,11 @@ function playlist(id) {
     return playlistPage(content("playlist", {id: nativeId(id)}));
 }
 
+/** Smart play: the songs the service picks to play for the playlist, for the signed-in account. */
+function intelligence(id) {
+    return content("playlist/intelligence", {id: nativeId(id)}).map(song);
+}
+
 /** The song's audio: its address and the headers the service wants with it. */
 function streamUrl(id) {
     var s = content("stream", {id: nativeId(id)});
