@@ -881,6 +881,11 @@ public final class PlayerBridge {
         if (content != null) content.setLinkHost(copy);
     }
 
+    /** The host's image picker, for a playlist's cover: it hands back the image's bytes (null when cancelled). */
+    public void setCoverPicker(Consumer<Consumer<byte[]>> picker) {
+        if (content != null) content.setCoverPicker(picker);
+    }
+
     /** The Search page's rows: the library's matches, then the source's. */
     void publishSearchRows() {
         List<Map<String, Object>> rows = new ArrayList<>(localSearchRows);
@@ -1032,8 +1037,9 @@ public final class PlayerBridge {
         if (content != null) content.setSubscribed(playlistId, subscribed);
     }
 
-    /** No plugin function takes a cover, so sourcePlaylistCoverAvailable stays false. */
+    /** The picked image becomes the open source playlist's cover. */
     public void pickPlaylistCover() {
+        if (content != null) content.pickCover();
     }
 
     public void createPlaylist(String name, String providerId) {

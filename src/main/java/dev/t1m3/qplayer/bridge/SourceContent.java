@@ -13,6 +13,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -73,6 +74,7 @@ final class SourceContent {
     private final File orderFile;
     private Order order;
     private Consumer<String> copy = link -> { };
+    private Consumer<Consumer<byte[]>> coverPicker = done -> done.accept(null);
     private int searchGeneration;
     /** Fetches covers into the cache, off the frame thread. */
     private final ExecutorService coverWorker = Executors.newSingleThreadExecutor(task -> {
@@ -116,6 +118,11 @@ final class SourceContent {
     /** The host's clipboard. */
     void setLinkHost(Consumer<String> copy) {
         this.copy = copy;
+    }
+
+    /** The host's image picker. */
+    void setCoverPicker(Consumer<Consumer<byte[]>> picker) {
+        coverPicker = picker;
     }
 
     /** The primary source changed (Home loads again): its likes and playlists follow it. */
@@ -678,6 +685,14 @@ final class SourceContent {
 
     void setSubscribed(String playlistId, boolean on) {
         edit(playlistId, "playlistSubscribe", on ? "playlist.subscribed" : "playlist.unsubscribed", playlistId, on);
+    }
+
+    /** The picked image (base64) goes to the plugin as the open playlist's cover; a cancel changes nothing. */
+    void pickCover() {
+        String open = player.openSourcePlaylistId.peek();
+        coverPicker.accept(image -> {
+            if (image != null) edit(open, "playlistCover", "", open, Base64.getEncoder().encodeToString(image));
+        });
     }
 
     void createPlaylist(String name, String providerId) {

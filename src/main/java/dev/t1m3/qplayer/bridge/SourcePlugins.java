@@ -632,6 +632,7 @@ final class SourcePlugins {
         player.sourceSetupRequired.set(!anyEnabled);
         if (anyEnabled) player.sourceSetupPending.set(false);
         if (primary.isEmpty()) player.sourceContentActive.set(false);
+        player.sourcePlaylistCoverAvailable.set(!primary.isEmpty());
     }
 
     /** The primary stays an enabled plugin: else the first enabled one, else none. */

@@ -9,6 +9,7 @@ import java.io.OutputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -19,8 +20,9 @@ import java.util.Map;
 /**
  * Stand-in for a music service's content API, which can't be had here: search (songs, albums,
  * artists, playlists, in pages), hot searches, the artist, album and playlist pages, song streams,
- * and the account's likes, playlists and subscriptions, over the data set the server's parts share
- * ({@code music/library.json}). What an account changes is kept while the server runs.
+ * and the account's likes, playlists (with their covers) and subscriptions, over the data set the
+ * server's parts share ({@code music/library.json}). What an account changes is kept while the
+ * server runs.
  * <p>
  * Requests act for the account of the session in their {@code Authorization} header
  * ({@link AccountService}); without one, the calls about an account ({@code me/...},
@@ -37,6 +39,8 @@ final class ContentApi {
     /** Hot searches: how often each word was searched, counted by the service. */
     private final Map<String, Integer> searched = new HashMap<>();
     private long nextPlaylistId = 300;
+    /** Numbers the kept covers' addresses, so that a changed cover has a new one. */
+    private long nextCoverId = 1;
 
     private ContentApi(MusicService.Library library) {
         this.library = library;
@@ -53,10 +57,13 @@ final class ContentApi {
                     send(exchange, 401, GSON.toJson(Map.of("error", "Not signed in")));
                     return;
                 }
+                Map<String, String> q = query(exchange);
+                // A playlist's new cover comes as the request's body (base64 text).
+                q.put("body", new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
                 Object answer;
                 synchronized (library) {
                     api.user = user;
-                    answer = api.answer(path, query(exchange));
+                    answer = api.answer(path, q);
                 }
                 send(exchange, answer == null ? 404 : 200, GSON.toJson(answer == null ? Map.of("error", "not found") : answer));
             } catch (RuntimeException e) {
@@ -112,7 +119,7 @@ final class ContentApi {
         }
     }
 
-    /** Edits of a playlist the account owns: delete, add, remove, reorder. */
+    /** Edits of a playlist the account owns: delete, add, remove, reorder, cover. */
     private Object edit(String path, Map<String, String> q) {
         Map<String, Object> p = find("playlists", integer(q.get("id")));
         if (p == null) return null;
@@ -142,6 +149,11 @@ final class ContentApi {
                 songs = order;
                 break;
             }
+            case "playlist/cover":
+                // MusicService serves the kept image at the playlist's new cover address.
+                p.put("coverImage", Base64.getDecoder().decode(q.getOrDefault("body", "")));
+                p.put("cover", "/covers/playlist-" + id(p) + "-" + nextCoverId++);
+                break;
             default: return null;
         }
         p.put("songIds", songs);
@@ -274,7 +286,7 @@ final class ContentApi {
 
     private Map<String, Object> playlistCard(Map<String, Object> p) {
         return Map.of("id", id(p), "name", p.get("name"), "trackCount", ids(p, "songIds").size(),
-            "playCount", p.get("playCount"), "cover", "/covers/playlist-" + id(p) + ".png");
+            "playCount", p.get("playCount"), "cover", p.getOrDefault("cover", "/covers/playlist-" + id(p) + ".png"));
     }
 
     private Map<String, Object> albumCard(Map<String, Object> a) {

@@ -208,7 +208,7 @@ public final class MusicService {
 
     private Map<String, Object> playlistCard(Map<String, Object> p) {
         return Map.of("id", id(p), "name", p.get("name"), "trackCount", ((List<?>) p.get("songIds")).size(),
-            "playCount", id(p, "playCount"), "cover", "/covers/playlist-" + id(p) + ".png");
+            "playCount", id(p, "playCount"), "cover", p.getOrDefault("cover", "/covers/playlist-" + id(p) + ".png"));
     }
 
     private Map<String, Object> song(Map<String, Object> s) {
@@ -222,9 +222,22 @@ public final class MusicService {
 
     // ---- covers and audio ----
 
-    /** {@code /covers/<kind>-<id>.png}: a small square in a colour of its own. */
+    /**
+     * {@code /covers/<kind>-<id>.png}: a small square in a colour of its own; a playlist's cover an
+     * account set: the image it sent, at the address its playlist names.
+     */
     private void cover(HttpExchange exchange) throws IOException {
         String name = exchange.getRequestURI().getPath().substring("/covers/".length());
+        Object kept = null;
+        synchronized (library) {
+            for (Map<String, Object> p : library.playlists) {
+                if (("/covers/" + name).equals(p.get("cover"))) kept = p.get("coverImage");
+            }
+        }
+        if (kept instanceof byte[] image) {
+            send(exchange, 200, "application/octet-stream", image);
+            return;
+        }
         if (!name.matches("(playlist|album|artist)-\\d+\\.png")) {
             send(exchange, 404, "text/plain", new byte[0]);
             return;

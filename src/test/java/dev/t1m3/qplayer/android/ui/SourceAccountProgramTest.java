@@ -13,17 +13,21 @@ import dev.t1m3.qplayer.qml.QmlRuntimeLock;
 
 import io.github.calvetix.qml4j.engine.js.QmlScope;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.util.List;
+import javax.imageio.ImageIO;
 
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Library's Sign in, a QR code or the link of the app mode the stand-in's phone app confirms, and the
- * Account page's profile, as a user goes.
+ * Library's Sign in, a QR code or the link of the app mode the stand-in's phone app confirms, the
+ * Account page's profile, and Change cover on the account's own playlist, as a user goes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -31,6 +35,7 @@ public class SourceAccountProgramTest {
 
   private final I18n i18n = new I18n();
   @Rule public final ProgramStart.CatalogProgram program = new ProgramStart.CatalogProgram();
+  @Rule public final TemporaryFolder folder = new TemporaryFolder();
 
   @Test
   public void qrSignInThroughTheSamplePluginShowsTheProfileOnTheAccountPage() throws Exception {
@@ -67,6 +72,43 @@ public class SourceAccountProgramTest {
     ProgramStart.act(activity, ProgramStart.await(activity, i18n.t("account.title")));
     ProgramStart.await(activity, "guest");
     assertTrue(likeable());
+  }
+
+  @Test
+  public void changeCoverOfTheOwnPlaylistShowsThePickedImageOnItsPage() throws Exception {
+    BufferedImage image = new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB);
+    for (int i = 0; i < 16; i++) image.setRGB(i % 4, i / 4, i < 8 ? 0xFF2040 : 0x20C0FF);
+    File picked = folder.newFile("cover.png");
+    ImageIO.write(image, "png", picked);
+    MainActivity activity = openLogin();
+    ProgramStart.act(activity, ProgramStart.await(activity, "Open Sample Music"));
+    assertTrue(program.server.confirmQr("guest"));
+    awaitSignedIn(activity);
+    ProgramStart.act(activity, ProgramStart.await(activity, i18n.t("common.gotIt")));
+    ProgramStart.act(activity, ProgramStart.await(activity, "Night Owls"));
+    ProgramStart.await(activity, "Feathers in the Amp");
+    ProgramStart.act(activity, "[more_vert]");
+    ProgramStart.act(activity, ProgramStart.await(activity, i18n.t("playlist.local.pickCover")));
+    ProgramStart.act(activity, "pick:" + picked);
+    // The page loads again with the cover the service now serves for the playlist.
+    long deadline = System.nanoTime() + 20_000_000_000L;
+    while (!samePixels(image, coverPath())) {
+      assertTrue("the page's cover never became the picked image: " + coverPath(), System.nanoTime() < deadline);
+      ProgramStart.settle(activity);
+    }
+  }
+
+  private String coverPath() {
+    synchronized (QmlRuntimeLock.MONITOR) {
+      return ((PlayerBridge) QmlScope.contextObject("player")).playlistCoverPath.peek();
+    }
+  }
+
+  private static boolean samePixels(BufferedImage image, String path) throws Exception {
+    BufferedImage read = path.isEmpty() ? null : ImageIO.read(new File(path));
+    if (read == null || read.getWidth() != image.getWidth() || read.getHeight() != image.getHeight()) return false;
+    for (int i = 0; i < 16; i++) if (read.getRGB(i % 4, i / 4) != image.getRGB(i % 4, i / 4)) return false;
+    return true;
   }
 
   private boolean likeable() {

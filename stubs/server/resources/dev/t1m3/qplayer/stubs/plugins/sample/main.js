@@ -62,12 +62,16 @@ function uiAction(contributionId, actionId, inputs) {
 
 // ---- Source content: search, pages, streams, likes, the account's playlists, links ----
 
-/** A content call, for the account of the session kept at sign-in (none: as a guest not signed in). */
-function content(path, params) {
+/**
+ * A content call, for the account of the session kept at sign-in (none: as a guest not signed in);
+ * a body goes by POST.
+ */
+function content(path, params, body) {
     var query = [];
     for (var key in params) query.push(key + "=" + encodeURIComponent(String(params[key])));
     var url = SERVER + "/api/content/" + path + (query.length ? "?" + query.join("&") : "");
-    var response = host.http({url: url, method: "GET", headers: {"Authorization": host.storage.get("session") || ""}});
+    var response = host.http({url: url, method: body ? "POST" : "GET", body: body || "",
+                              headers: {"Authorization": host.storage.get("session") || ""}});
     if (response.status !== 200) throw new Error("HTTP " + response.status + " for /api/content/" + path);
     return JSON.parse(response.body);
 }
@@ -171,6 +175,11 @@ function playlistRemove(id, songId) {
 
 function playlistReorder(id, songIds) {
     return playlistPage(content("playlist/reorder", {id: nativeId(id), order: songIds.map(nativeId).join(",")}));
+}
+
+/** The playlist's new cover: the image as base64 text. */
+function playlistCover(id, image) {
+    return playlistPage(content("playlist/cover", {id: nativeId(id)}, String(image)));
 }
 
 function playlistSubscribe(id, on) {
