@@ -55,12 +55,7 @@ public class SourcePluginInstallTest {
 
   @Test
   public void aSourcePlaylistFollowedInANewLocalPlaylistShowsThereWithItsSongs() throws Exception {
-    ProgramStart.act(program.activity(), "hold:Night Owls");
-    ProgramStart.act(program.activity(), i18n.t("playlist.local.addPlaylistTo"));
-    ProgramStart.act(program.activity(), i18n.t("playlist.local.newPlaylist"));
-    ProgramStart.act(program.activity(), "Library");
-    ProgramStart.act(program.activity(), i18n.t("playlist.local.title"));
-    ProgramStart.act(program.activity(), "Playlist 1");
+    addToANewLocalPlaylistAndOpenIt("Night Owls", "playlist.local.addPlaylistTo", "Playlist 1");
     ProgramStart.await(program.activity(), "Owl Hours");
     List<String> shown = ProgramStart.labels(program.activity());
     assertTrue(shown.toString(), shown.containsAll(List.of("Night Owls", i18n.t("common.songCount", "3"), "Copper Sky")));
@@ -70,12 +65,7 @@ public class SourcePluginInstallTest {
 
     // Quiet Desk's Compass Waltz shows on no other page: its menu caches it by its title, and its rows get covers.
     ProgramStart.act(program.activity(), "Home");
-    ProgramStart.act(program.activity(), "hold:Quiet Desk");
-    ProgramStart.act(program.activity(), i18n.t("playlist.local.addPlaylistTo"));
-    ProgramStart.act(program.activity(), i18n.t("playlist.local.newPlaylist"));
-    ProgramStart.act(program.activity(), "Library");
-    ProgramStart.act(program.activity(), i18n.t("playlist.local.title"));
-    ProgramStart.act(program.activity(), "Playlist 2");
+    addToANewLocalPlaylistAndOpenIt("Quiet Desk", "playlist.local.addPlaylistTo", "Playlist 2");
     ProgramStart.act(program.activity(), "hold:Compass Waltz");
     ProgramStart.act(program.activity(), i18n.t("menu.cacheSong"));
     ProgramStart.await(program.activity(), i18n.t("cache.done", "Compass Waltz"));
@@ -95,12 +85,7 @@ public class SourcePluginInstallTest {
     ProgramStart.act(program.activity(), i18n.t("search.hint.songs"));
     ProgramStart.act(program.activity(), "type:Owl");
     ProgramStart.act(program.activity(), "enter");
-    ProgramStart.act(program.activity(), "hold:" + ProgramStart.await(program.activity(), "Owl Hours"));
-    ProgramStart.act(program.activity(), i18n.t("playlist.local.addTo"));
-    ProgramStart.act(program.activity(), i18n.t("playlist.local.newPlaylist"));
-    ProgramStart.act(program.activity(), "Library");
-    ProgramStart.act(program.activity(), i18n.t("playlist.local.title"));
-    ProgramStart.act(program.activity(), "Playlist 1");
+    addToANewLocalPlaylistAndOpenIt(ProgramStart.await(program.activity(), "Owl Hours"), "playlist.local.addTo", "Playlist 1");
     assertTrue(ProgramStart.labels(program.activity()).containsAll(List.of("Owl Hours", "Copper Owls")));
     ProgramStart.act(program.activity(), "Owl Hours");
     PlayerBridge player = (PlayerBridge) QmlScope.contextObject("player");
@@ -131,5 +116,15 @@ public class SourcePluginInstallTest {
     synchronized (QmlRuntimeLock.MONITOR) {
       assertEquals("Sea Song", player.title.peek());
     }
+  }
+
+  /** A long press on text, its menu's entry (by key) › New local playlist, then that playlist opened from Library. */
+  private void addToANewLocalPlaylistAndOpenIt(String text, String entryKey, String playlist) throws InterruptedException {
+    ProgramStart.act(program.activity(), "hold:" + text);
+    ProgramStart.act(program.activity(), i18n.t(entryKey));
+    ProgramStart.act(program.activity(), i18n.t("playlist.local.newPlaylist"));
+    ProgramStart.act(program.activity(), "Library");
+    ProgramStart.act(program.activity(), i18n.t("playlist.local.title"));
+    ProgramStart.act(program.activity(), playlist);
   }
 }
