@@ -52,6 +52,8 @@ final class LocalPlaylistStore {
     private final Path file;
     private final List<Playlist> playlists = new ArrayList<>();
     private long nextId = 1;
+    /** The kept file exists but could not be read whole; the first save keeps a copy of it. */
+    private boolean unreadable;
 
     /** Opens the store kept in file; a missing file is an empty store. */
     LocalPlaylistStore(Path file) {
@@ -76,6 +78,7 @@ final class LocalPlaylistStore {
         } catch (NoSuchFileException e) {
             // Nothing kept yet.
         } catch (IOException | JSONException e) {
+            unreadable = true;
             Logger.warn("Could not read the local playlists {}: {}", file, e);
         }
     }
@@ -170,9 +173,14 @@ final class LocalPlaylistStore {
         return song;
     }
 
-    /** Writes the whole store to a new file that then replaces the old one. */
+    /**
+     * Writes the whole store to a new file that then replaces the old one; an old one that could
+     * not be read whole is first copied to {@code <file>.unreadable}.
+     */
     private void save() {
         try {
+            if (unreadable) Files.copy(file, file.resolveSibling(file.getFileName() + ".unreadable"), StandardCopyOption.REPLACE_EXISTING);
+            unreadable = false;
             JSONArray lists = new JSONArray();
             for (Playlist playlist : playlists) {
                 JSONArray entries = new JSONArray();

@@ -8,6 +8,8 @@ import dev.t1m3.qplayer.audio.SampleAudio;
 import dev.t1m3.qplayer.audio.TagMetadataReader;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -101,6 +103,20 @@ public class LocalPlaylistsTest {
         // Ids are never reused.
         player.createLocalPlaylist("C");
         assertEquals("local:playlist:4", id(2));
+    }
+
+    @Test
+    public void aChangeOverAnUnreadableFileKeepsACopyOfIt() throws Exception {
+        Path file = folder.getRoot().toPath().resolve("files/local-playlists.json");
+        String kept = "{\"nextId\": 2, \"playlists\": [{\"id\": \"local:playlist:1\"}]}";
+        Files.createDirectories(file.getParent());
+        Files.writeString(file, kept);
+        player = reopened();
+        player.createLocalPlaylist("Road");
+
+        assertEquals(kept, Files.readString(file.resolveSibling("local-playlists.json.unreadable")));
+        player = reopened();
+        assertEquals(List.of("Road"), names());
     }
 
     private String id(int card) {
