@@ -372,6 +372,7 @@ final class Playback {
     }
 
     private void insertNext(Track track) {
+        if (session.current() == null) session.index = -1;
         int at = session.queue.indexOf(track);
         if (at >= 0 && at == session.index) return;
         if (at >= 0) {

@@ -90,6 +90,14 @@ public class PlaybackTest {
     }
 
     @Test
+    public void playNextWithNothingCurrentPlaysTheFileAtOnce() {
+        playback.playTracks(List.of(), 0);
+        playback.playNextLocalFile(path("b"));
+        assertEquals(List.of(path("b")), audio.played);
+        assertEquals("b", player.title.peek());
+    }
+
+    @Test
     public void resultsForAnEarlierSelectionAreRefused() {
         List<BiConsumer<String, Map<String, String>>> streams = new ArrayList<>();
         playback.streams = (track, found) -> streams.add(found);
