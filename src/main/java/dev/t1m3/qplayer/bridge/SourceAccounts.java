@@ -114,20 +114,21 @@ final class SourceAccounts {
         plugins.host().call(id, "account", session).whenComplete((value, failure) -> locked(() -> {
             loading.remove(id);
             if (!session.equals(sessions.get(id))) return;
-            boolean signedIn = false;
+            boolean changed = false;
             if (failure != null) {
                 Logger.warn("Account of {} did not load: {}", id, message(failure));
                 failed.add(id);
             } else if (value instanceof Map<?, ?> profile) {
-                signedIn = profiles.put(id, profile) == null;
+                changed = profiles.put(id, profile) == null;
                 failed.remove(id);
             } else {
                 // The source no longer knows the session: signed out there.
                 sessions.remove(id);
+                changed = profiles.remove(id) != null;
                 save();
             }
             publish();
-            if (signedIn) player.sourceAccountChanged(id);
+            if (changed) player.sourceAccountChanged(id);
         }));
     }
 
@@ -308,8 +309,9 @@ final class SourceAccounts {
     }
 
     private void cancelCall() {
-        if (loginCall != null) loginCall.cancel(true);
+        CompletableFuture<Object> call = loginCall;
         loginCall = null;
+        if (call != null) call.cancel(true);
     }
 
     private void signedIn(String id, String session) {
