@@ -136,8 +136,12 @@ final class SourceContent {
         bump(player.likedRevision);
         showCurrentLike();
         if (primary.isEmpty()) return;
-        call(primary, "likedIds").thenAccept(ids -> locked(() -> {
+        call(primary, "likedIds").whenComplete((ids, failure) -> locked(() -> {
             if (!primary.equals(likedSource)) return;
+            if (failure != null) {
+                Logger.warn("Likes of {} did not load: {}", primary, message(failure));
+                return;
+            }
             liked = ids(ids);
             bump(player.likedRevision);
             showCurrentLike();
@@ -257,7 +261,11 @@ final class SourceContent {
     void loadHotSearches() {
         String primary = plugins.primaryId();
         if (primary.isEmpty()) return;
-        call(primary, "hotSearches").thenAccept(value -> locked(() -> {
+        call(primary, "hotSearches").whenComplete((value, failure) -> locked(() -> {
+            if (failure != null) {
+                Logger.warn("Hot searches of {} did not load: {}", primary, message(failure));
+                return;
+            }
             List<Object> words = new ArrayList<>();
             for (Object word : list(value)) words.add(string(word));
             player.hotSearches.set(words);
