@@ -43,7 +43,7 @@ public final class PluginPackage {
                 if (name.startsWith("/") || name.contains("..") || name.contains("\\")) {
                     throw new PluginException("plugin file holds a bad path: " + name);
                 }
-                byte[] data = in.readAllBytes();
+                byte[] data = in.readNBytes(MAX_BYTES - total + 1);
                 total += data.length;
                 if (total > MAX_BYTES) throw new PluginException("plugin file is too large");
                 files.put(name, data);
