@@ -86,9 +86,10 @@ public final class JsWrap {
     static synchronized Scriptable wrap(Object value) {
         WeakReference<ObjectWrapper> ref = WRAPPERS.get(value);
         ObjectWrapper w = ref == null ? null : ref.get();
-        if (w == null) {
+        if (w == null || w.target != value) {
+            boolean free = w == null;
             w = new ObjectWrapper(value);
-            WRAPPERS.put(value, new WeakReference<>(w));
+            if (free) WRAPPERS.put(value, new WeakReference<>(w));
         }
         return w;
     }
