@@ -73,6 +73,7 @@ public class AlbumCover extends Item {
         text.width.bind(new io.github.calvetix.qml4j.engine.js.RhinoBinding("parent.width", text, this, new String[]{"cover", "img"}, false, new String[0], new Class[0], new String[0]));
         text.height.bind(new io.github.calvetix.qml4j.engine.js.RhinoBinding("parent.height", text, this, new String[]{"cover", "img"}, false, new String[0], new Class[0], new String[0]));
         text.horizontalAlignment.bind(new io.github.calvetix.qml4j.engine.js.RhinoBinding("Text.AlignHCenter", text, this, new String[]{"cover", "img"}, false, new String[0], new Class[0], new String[0]));
+        text.verticalAlignment.bind(new io.github.calvetix.qml4j.engine.js.RhinoBinding("Text.AlignVCenter", text, this, new String[]{"cover", "img"}, false, new String[0], new Class[0], new String[0]));
         text.text.bind(new io.github.calvetix.qml4j.engine.js.RhinoBinding("cover.icon", text, this, new String[]{"cover", "img"}, false, new String[0], new Class[0], new String[0]));
         text.font.family.bind(new io.github.calvetix.qml4j.engine.js.RhinoBinding("Theme.iconFont.name", text, this, new String[]{"cover", "img"}, false, new String[]{"Theme"}, new Class[]{Theme.class}, new String[0]));
         text.font.pixelSize.bind(new io.github.calvetix.qml4j.engine.js.RhinoBinding("cover.iconSize", text, this, new String[]{"cover", "img"}, false, new String[0], new Class[0], new String[0]));
