@@ -132,7 +132,8 @@ public class Component$123 extends Item {
             new String[] {  }, new Class[] {  }, new String[] {  }));
         this._hoverActive.set(Boolean.valueOf(false));
         // -1 means no slice. The paint handler compares it with === i, and the tooltip needs it to
-        // be at least 0. The hover handlers assign -1 back whenever hover ends.
+        // be at least 0. When the pointer leaves a slice the index is kept, so the lift can
+        // animate back while hoverT runs to 0.
         this._hoverIndex.bind(new RhinoBinding("-1", this, this,
             new String[] { "root", "hoverAnim", "canvas", "tooltip", "tooltipText", "legend", "legendFlow" }, false,
             new String[] {  }, new Class[] {  }, new String[] {  }));
@@ -208,7 +209,7 @@ public class Component$123 extends Item {
                 "                    ? root.sliceColors[i % root.sliceColors.length]\n" +
                 "                    : Theme.color.primary\n" +
                 "\n" +
-                "                const isHover = root.hoverEnabled && root._hoverActive && root._hoverIndex === i\n" +
+                "                const isHover = root.hoverEnabled && root._hoverIndex === i\n" +
                 "                const t = isHover ? root.hoverT : 0\n" +
                 "                const mid = (start + end) / 2\n" +
                 "                const off = root.hoverOffset * t\n" +
@@ -296,7 +297,6 @@ public class Component$123 extends Item {
                 "            if (!inside) {\n" +
                 "                if (root._hoverActive) {\n" +
                 "                    root._hoverActive = false\n" +
-                "                    root._hoverIndex = -1\n" +
                 "                    hoverAnim.stop()\n" +
                 "                    hoverAnim.to = 0\n" +
                 "                    hoverAnim.start()\n" +
@@ -350,7 +350,6 @@ public class Component$123 extends Item {
         mouseArea.exited.connect(new RhinoHandler("{\n" +
                 "            if (root._hoverActive) {\n" +
                 "                root._hoverActive = false\n" +
-                "                root._hoverIndex = -1\n" +
                 "                hoverAnim.stop()\n" +
                 "                hoverAnim.to = 0\n" +
                 "                hoverAnim.start()\n" +
