@@ -994,6 +994,8 @@ Property.flushDeferred();
             "            animationWrapper.opacity = 0.0\n" + 
             "            scrim.opacity = 0.0\n" + 
             "            \n" + 
+            "            _viewDate = new Date(selectedDate)\n" + 
+            "            _inputMode = 0\n" + 
             "            overlayLayer.visible = true\n" + 
             "            enterAnimation.start()\n" + 
             "        }\n" + 
@@ -1341,8 +1343,8 @@ Property.flushDeferred();
             "inputViewLayout",
             "dateInput"
         }, false, new String[] {}, new Class<?>[] {}, new String[] {}));
-        // A click on the dimmed area outside the card closes the picker like Cancel, without
-        // emitting accepted.
+        // A click on the dimmed area outside the card closes the picker, emitting neither accepted
+        // nor rejected.
         mouseArea.clicked.connect(new RhinoHandler("control.close()", new String[] { }, mouseArea, this, new String[] {
             "control",
             "overlayLayer",
@@ -2257,9 +2259,10 @@ Property.flushDeferred();
         rowLayout3.children.add(miuixButton4);
         miuixButton4.text.set("Cancel");
         miuixButton4.type.set("text");
-        // Cancel only closes. selectedDate keeps any day picked while the picker was open, and
-        // accepted is not emitted.
+        // Cancel emits rejected and closes. selectedDate keeps any day picked while the picker was
+        // open, and accepted is not emitted.
         miuixButton4.clicked.connect(new RhinoHandler("{\n" + 
+            "                                control.rejected()\n" + 
             "                                control.close()\n" + 
             "                            }", new String[] { }, miuixButton4, this, new String[] {
             "control",
