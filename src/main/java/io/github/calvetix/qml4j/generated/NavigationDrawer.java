@@ -177,7 +177,7 @@ public class NavigationDrawer extends Item {
         // drives the scrim and panel to their shown values, which their Behaviors animate. In
         // docked mode the call does nothing.
         __putFunction("open", new RhinoFunction(
-            "{\n        if (modal) {\n            _isOpen = true\n            scrim.opacity = 1\n            drawerPanel.x = 0\n        }\n    }",
+            "{\n        if (modal) {\n            _isOpen = true\n            closeTimer.stop()\n            scrim.opacity = 1\n            drawerPanel.x = 0\n        }\n    }",
             new String[] {}, $this, this, new String[] {
                 "root",
                 "closeTimer",
