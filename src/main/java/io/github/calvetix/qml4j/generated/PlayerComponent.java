@@ -133,10 +133,10 @@ public class PlayerComponent extends Shape {
         // Clamps the border to [0, min(width, height) / 2], so the inner contour can at most
         // shrink to zero size, never invert. The fill is inset by half the stroke, so its edge
         // lies under the middle of the ring. For example, width 100, height 40, borderWidth 4
-        // gives fill inset 2 and tile 15.4, and inner inset 4 and tile 13.2. With stroke 0 the
-        // ring contours are left untouched.
+        // gives fill inset 2 and tile 15.4, and inner inset 4 and tile 13.2. With borderWidth 0 or
+        // less the ring contours are left untouched.
         __putFunction("updatePath",
-                new RhinoFunction("{\n        if (!_ready) return\n        var stroke = Math.min(Math.max(0, borderWidth), Math.min(width, height) / 2)\n        updateContour([fillStart, fillTop, fillTR, fillRight, fillBR, fillBottom, fillBL, fillLeft, fillTL], stroke / 2)\n        if (stroke > 0) {\n            updateContour([outerStart, outerTop, outerTR, outerRight, outerBR, outerBottom, outerBL, outerLeft, outerTL], 0)\n            updateContour([innerStart, innerTop, innerTR, innerRight, innerBR, innerBottom, innerBL, innerLeft, innerTL], stroke)\n        }\n    }",
+                new RhinoFunction("{\n        if (!_ready) return\n        var stroke = Math.min(Math.max(0, borderWidth), Math.min(width, height) / 2)\n        updateContour([fillStart, fillTop, fillTR, fillRight, fillBR, fillBottom, fillBL, fillLeft, fillTL], stroke / 2)\n        if (borderWidth > 0) {\n            updateContour([outerStart, outerTop, outerTR, outerRight, outerBR, outerBottom, outerBL, outerLeft, outerTL], 0)\n            updateContour([innerStart, innerTop, innerTR, innerRight, innerBR, innerBottom, innerBL, innerLeft, innerTL], stroke)\n        }\n    }",
                 new String[0], this, this,
                 new String[]{"smoothRect", "fillStart", "fillTop", "fillTR", "fillRight", "fillBR", "fillBottom",
                 "fillBL", "fillLeft", "fillTL", "outerStart", "outerTop", "outerTR", "outerRight", "outerBR",
