@@ -198,7 +198,7 @@ public class PluginSettingsPage extends Rectangle {
         // The installed version takes precedence over the catalog version. For example, an id of
         // demo with installed version 1.2.0 reads "demo · 1.2.0" even if the catalog lists a newer
         // one.
-        versionText.text.bind(new RhinoBinding("page.pluginId + \" · \"\n                                      + (page.pluginData ? page.pluginData.version\n                                         : page.catalogData.version)", versionText, this, new String[]{"page", "pluginSettingsScroller", "content", "pluginEnableSwitch", "contributions"}, false, new String[]{}, new Class[]{}, new String[]{}));
+        versionText.text.bind(new RhinoBinding("page.pluginId + \" · \"\n                                      + (page.pluginData ? page.pluginData.version\n                                         : (page.catalogData ? page.catalogData.version : \"\"))", versionText, this, new String[]{"page", "pluginSettingsScroller", "content", "pluginEnableSwitch", "contributions"}, false, new String[]{}, new Class[]{}, new String[]{}));
         BodyText descriptionText = new BodyText();
         descriptionText.__setQmlParent(infoCard);
         descriptionText.parent.set(infoCard.col);
