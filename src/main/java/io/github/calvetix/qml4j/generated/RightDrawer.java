@@ -57,7 +57,7 @@ public class RightDrawer extends Item {
             self.drawerWidth.set(320L);
             // visible must become true before the animated changes, or they would run unseen. With
             // a parent width of 1000 and drawerWidth 320, the panel slides to x = 680.
-            self.__putFunction("open", new RhinoFunction("{\n        visible = true\n        scrim.opacity = 1\n        drawerPanel.x = parent.width - drawerPanel.width\n    }"
+            self.__putFunction("open", new RhinoFunction("{\n        closeTimer.stop()\n        visible = true\n        scrim.opacity = 1\n        drawerPanel.x = parent.width - drawerPanel.width\n    }"
                     , new String[]{}, self, self, new String[]{"root", "closeTimer", "scrim", "drawerPanel", "contentLayout"},
                     false, new String[]{}, new Class[]{}, new String[]{}));
             // The order matters: the fade and the slide start first, and the timer sets visible to
