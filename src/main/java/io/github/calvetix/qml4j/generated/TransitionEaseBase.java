@@ -807,7 +807,7 @@ public class TransitionEaseBase extends Item {
         tmp29.anchors.fill.bind(new RhinoBinding("artistText", tmp29, this, new String[]{
                 "overlay","pCover","backBtn","offsetBtn","coverModeBtn","fullWidthBtn","offsetScrim","offsetPanel","offsetTitle","offsetCaption","offsetSlider","resetBtn","titleText","artistText","transport","progress","landscapeChrome","col","lCover","lTitle","lArtist","lProgress","wideChrome","wTitle","wArtist","wTransport","wProgress","lyricSnack"
         }, false, new String[]{}, new Class[]{}, new String[]{}));
-        tmp29.enabled.bind(new RhinoBinding("player.playingArtistIdsCsv !== \"\" || player.playingArtistId !== 0", tmp29, this, new String[]{
+        tmp29.enabled.bind(new RhinoBinding("!overlay.landscape && (player.playingArtistIdsCsv !== \"\" || player.playingArtistId !== 0)", tmp29, this, new String[]{
                 "overlay","pCover","backBtn","offsetBtn","coverModeBtn","fullWidthBtn","offsetScrim","offsetPanel","offsetTitle","offsetCaption","offsetSlider","resetBtn","titleText","artistText","transport","progress","landscapeChrome","col","lCover","lTitle","lArtist","lProgress","wideChrome","wTitle","wArtist","wTransport","wProgress","lyricSnack"
         }, false, new String[]{}, new Class[]{}, new String[]{}));
         tmp29.hoverEnabled.bind(new RhinoBinding("enabled", tmp29, this, new String[]{

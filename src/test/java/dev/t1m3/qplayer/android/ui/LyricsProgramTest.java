@@ -66,6 +66,26 @@ public class LyricsProgramTest {
     assertFalse(player.lyricsOpen.peek());
   }
 
+  @Test
+  @Config(qualifiers = "w891dp-h411dp-xhdpi")
+  public void inLandscapeATapWhereThePortraitArtistLineLiesDoesNotOpenTheArtist() throws Exception {
+    controller = ProgramStart.start();
+    MainActivity activity = controller.get();
+    ProgramStart.act(activity, new I18n().t("source.setup.localOnly"));
+    PlayerBridge player = (PlayerBridge) QmlScope.contextObject("player");
+    Track song = track("First song", 20);
+    song.artistMediaId = "a1";
+    player.playTracks(List.of(song), 0);
+    ProgramStart.settle(activity);
+    player.setLyricsOpen(true);
+    ProgramStart.pass(activity, 1000);
+    // The portrait artist line is hidden in landscape; its place is blank lyric area.
+    ProgramStart.tap(activity, 445.5, 86.5);
+    ProgramStart.settle(activity);
+    assertEquals("", player.openSourceArtistId.peek());
+    assertTrue(player.lyricsOpen.peek());
+  }
+
   /** A WAV file of silence, seconds long, as the song titled title. */
   private Track track(String title, int seconds) throws Exception {
     AudioFormat format = new AudioFormat(8000, 8, 1, true, false);
