@@ -187,7 +187,7 @@ public class TextInput extends Item {
 
     /** Replaces the selection with the clipboard's text. */
     public void paste() {
-        if (clipboard == null || Boolean.TRUE.equals(readOnly.peek())) return;
+        if (Boolean.TRUE.equals(readOnly.peek())) return;
         String s = clipboard.getText();
         if (s != null) replaceSelection(s);
     }
@@ -296,6 +296,10 @@ public class TextInput extends Item {
         String s = shown();
         display.text.set(s);
         selectedDisplay.text.set(s);
+        selectedDisplay.font.family.set(font.family.peek());
+        selectedDisplay.font.pixelSize.set(font.pixelSize.peek());
+        selectedDisplay.font.weight.set(font.weight.peek());
+        selectedDisplay.font.bold.set(font.bold.peek());
         double lineHeight = TextLayout.metrics.lineHeight(font);
         double contentWidth = TextLayout.metrics.advance(s, 0, s.length(), font);
         implicitWidth.set(Math.ceil(contentWidth) + 1);

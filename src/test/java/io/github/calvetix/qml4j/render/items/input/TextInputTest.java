@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import io.github.calvetix.qml4j.render.Clipboard;
+import io.github.calvetix.qml4j.render.items.core.Text;
 
 import org.junit.After;
 import org.junit.Test;
@@ -51,6 +52,19 @@ public class TextInputTest {
         input.selectAll();
         input.typeText("x");
         assertEquals("x", input.text.peek());
+    }
+
+    @Test
+    public void selectedTextIsLaidOutInTheInputsFont() {
+        TextInput input = new TextInput();
+        input.font.pixelSize.set(40);
+        input.font.bold.set(Boolean.TRUE);
+        input.typeText("Hello");
+        input.selectAll();
+        Text shown = (Text) input.children.get(1);
+        Text selected = (Text) input.children.get(2).children.get(0);
+        assertEquals(shown.implicitWidth.peekDouble(), selected.implicitWidth.peekDouble(), 0.001);
+        assertEquals(shown.implicitHeight.peekDouble(), selected.implicitHeight.peekDouble(), 0.001);
     }
 
     @Test
