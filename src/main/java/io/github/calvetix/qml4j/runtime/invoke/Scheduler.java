@@ -37,6 +37,15 @@ public final class Scheduler {
             batch = pending.toArray(new SignalHandler[0]);
             pending.clear();
         }
-        for (SignalHandler handler : batch) handler.invoke(NO_ARGS);
+        RuntimeException failure = null;
+        for (SignalHandler handler : batch) {
+            try {
+                handler.invoke(NO_ARGS);
+            } catch (RuntimeException e) {
+                if (failure == null) failure = e;
+                else failure.addSuppressed(e);
+            }
+        }
+        if (failure != null) throw failure;
     }
 }
