@@ -266,6 +266,7 @@ public class PlaylistListRow extends Rectangle {
         owner9.width.bind(new RhinoBinding("parent.width",owner9,this,new String[]{"row", "rowBackground", "leading", "nameText", "ripple", "menuLoader", "overflowButton", "overflowArea", "dragHandle", "handleArea"}, false, new String[0], new Class[0], new String[0]));
         owner9.height.bind(new RhinoBinding("parent.height",owner9,this,new String[]{"row", "rowBackground", "leading", "nameText", "ripple", "menuLoader", "overflowButton", "overflowArea", "dragHandle", "handleArea"}, false, new String[0], new Class[0], new String[0]));
         owner9.horizontalAlignment.bind(new RhinoBinding("Text.AlignHCenter",owner9,this,new String[]{"row", "rowBackground", "leading", "nameText", "ripple", "menuLoader", "overflowButton", "overflowArea", "dragHandle", "handleArea"}, false, new String[0], new Class[0], new String[0]));
+        owner9.verticalAlignment.bind(new RhinoBinding("Text.AlignVCenter",owner9,this,new String[]{"row", "rowBackground", "leading", "nameText", "ripple", "menuLoader", "overflowButton", "overflowArea", "dragHandle", "handleArea"}, false, new String[0], new Class[0], new String[0]));
         owner9.text.set("queue_music");
         owner9.font.family.bind(new RhinoBinding("Theme.iconFont.name",owner9,this,new String[]{"row", "rowBackground", "leading", "nameText", "ripple", "menuLoader", "overflowButton", "overflowArea", "dragHandle", "handleArea"}, false, new String[]{"Theme"}, new Class[]{Theme.class}, new String[0]));
         owner9.font.pixelSize.set(22L);
