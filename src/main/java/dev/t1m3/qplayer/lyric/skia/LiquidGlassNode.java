@@ -297,7 +297,7 @@ public final class LiquidGlassNode extends SkijaItem {
 
             final float press = (float) motion.press.value;
             // Width 408 with 4 items gives cells 100 units wide.
-            float cellWidth = (width - 8f) / (float) countProperty.peekInt();
+            float cellWidth = (width - 8f) / countProperty.peekInt();
             float panelOffset = panelOffset((float) motion.panel.value, width);
             // The press widens the panel by up to 16 logical units: width 400 at press 1 gives
             // 1.04, so 416.
@@ -429,7 +429,7 @@ public final class LiquidGlassNode extends SkijaItem {
         // count are not seen.
         return item.children instanceof ObservableList<?> children
                 ? children.structuralVersion()
-                : (long) item.children.size();
+                : item.children.size();
     }
 
     private void ensureResources(Surface source, float width, float height, float density) {

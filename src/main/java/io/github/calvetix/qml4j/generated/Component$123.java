@@ -97,7 +97,7 @@ public class Component$123 extends Item {
         this.legendEnabled.set(Boolean.valueOf(true));
         this.hoverEnabled.set(Boolean.valueOf(true));
         this.hoverOffset.set((long) 10);
-        this.hoverExpand.set(((double) 0.06d));
+        this.hoverExpand.set(0.06d);
         this.labelColor.bind(new RhinoBinding("Theme.color.onSurfaceVariantColor", this, this,
             new String[] { "root", "hoverAnim", "canvas", "tooltip", "tooltipText", "legend", "legendFlow" }, false,
             new String[] { "Theme" }, new Class[] { Component$7.class }, new String[] {  }));
@@ -474,7 +474,7 @@ public class Component$123 extends Item {
             new String[] { "Theme" }, new Class[] { Component$7.class }, new String[] {  }));
         legendBackground.border.width.set((long) 1);
         legendBackground.radius.set((long) 10);
-        legendBackground.opacity.set(((double) 0.92d));
+        legendBackground.opacity.set(0.92d);
         Flow flow = new Flow();
         flow.__setQmlParent(legendItem);
         this.legendFlow = flow;

@@ -224,7 +224,7 @@ public class DelegateBase extends Rectangle {
             }
             scaleBehavior.attach(this, "scale");
         }
-        song.set((Object) null);
+        song.set(null);
         // Nothing can switch the menu on without a song. The loader's active state and long-press
         // both depend on this property.
         menuEnabled.bind(new RhinoBinding("row.song !== null", this, this, new String[]{"row", "rowBackground", "leading", "coverImg", "titleText", "artistText", "artistProbe", "tagPill", "tagText", "ripple", "artistArea", "menuLoader", "dragHandle", "handleArea", "removeButton", "removeArea"}, false, new String[]{}, new Class<?>[]{}, new String[]{}));
@@ -824,7 +824,7 @@ public class DelegateBase extends Rectangle {
         Property.pushDeferred();
         PlaylistListDelegate menu = new PlaylistListDelegate();
         menu.index = new Property(0L);
-        menu.modelData = new Property((Object) null);
+        menu.modelData = new Property(null);
         menu.index.set((long) index);
         menu.modelData.set(modelData);
         menu.song.bind(new RhinoBinding("row.song", menu, this, new String[]{"row", "rowBackground", "leading", "coverImg", "titleText", "artistText", "artistProbe", "tagPill", "tagText", "ripple", "artistArea", "menuLoader", "dragHandle", "handleArea", "removeButton", "removeArea"}, true, new String[]{}, new Class<?>[]{}, new String[]{}));

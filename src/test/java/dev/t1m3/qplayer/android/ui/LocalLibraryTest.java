@@ -64,10 +64,10 @@ public class LocalLibraryTest {
       PlayerBridge player = (PlayerBridge) QmlScope.contextObject("player");
       List<Map<String, Object>> rows = player.tracks.peek();
       assertEquals(3, rows.size());
-      Map<?, ?> first = (Map<?, ?>) rows.get(0);
+      Map<?, ?> first = rows.get(0);
       assertEquals(20_000L, ((Number) first.get("durationMs")).longValue());
       assertArrayEquals(PNG, Files.readAllBytes(Path.of((String) first.get("coverThumbPath"))));
-      assertEquals("", ((Map<?, ?>) rows.get(2)).get("artist"));
+      assertEquals("", rows.get(2).get("artist"));
 
       // The song menu's Play next, with nothing playing, plays the song with its tags.
       ProgramStart.act(activity, "hold:Sea Song");

@@ -207,7 +207,7 @@ public final class JsWrap {
         if (type == String.class) return value == null || value instanceof Undefined ? null : Context.toString(value);
         if (value instanceof Function fn && (type == SignalHandler.class || type == Callable.class)) {
             FunctionHandler h = new FunctionHandler(fn);
-            return type == Callable.class ? (Callable) h::call : (SignalHandler) h;
+            return type == Callable.class ? (Callable) h::call : h;
         }
         return toJava(value);
     }

@@ -103,7 +103,7 @@ public final class QtGlobal {
     private static void constants(ScriptableObject target, String[] entries) {
         for (String entry : entries) {
             int eq = entry.indexOf('=');
-            Object value = eq < 0 ? entry : (Object) Double.valueOf(entry.substring(eq + 1));
+            Object value = eq < 0 ? entry : Double.valueOf(entry.substring(eq + 1));
             target.defineProperty(eq < 0 ? entry : entry.substring(0, eq), value,
                     ScriptableObject.READONLY | ScriptableObject.PERMANENT);
         }

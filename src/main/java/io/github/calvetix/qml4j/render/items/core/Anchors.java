@@ -63,7 +63,7 @@ public final class Anchors extends QObject {
         } else if (end != null) {
             set(pos, end.position(space) - endMargin - size.peekDouble());
         } else if (middle != null) {
-            set(pos, (double) Math.round(middle.position(space) + offset - size.peekDouble() / 2));
+            set(pos, Math.round(middle.position(space) + offset - size.peekDouble() / 2));
         }
     }
 
