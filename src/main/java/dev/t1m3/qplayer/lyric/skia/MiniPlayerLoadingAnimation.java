@@ -57,7 +57,7 @@ final class MiniPlayerLoadingAnimation extends AbstractAnimation {
         long elapsed = now - epochNanos;
         // Phase is the fraction of the current one-second cycle, in [0, 1). For example, 2.5e9 ns
         // elapsed gives phase 0.5 and cycle 2.
-        phase.set((elapsed % CYCLE_NANOS) / 1_000_000_000.0);
+        phase.set((elapsed % CYCLE_NANOS) / (double) CYCLE_NANOS);
         long cycle = elapsed / CYCLE_NANOS;
         // The cycle count is written only when a new cycle begins, not on every tick.
         if (cycle != lastCycle) {

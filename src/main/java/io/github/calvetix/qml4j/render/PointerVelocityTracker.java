@@ -163,7 +163,7 @@ public final class PointerVelocityTracker {
             double t = (time - newestTime) / 1_000_000_000.0;
             // Weight falls quadratically with age: at 100 ms old, scaledAge is -0.5, so the weight
             // is 0.25 against 1.0 for the newest sample.
-            double scaledAge = (time - newestTime) * 0.5 / 100_000_000.0;
+            double scaledAge = (time - newestTime) * 0.5 / WINDOW_NANOS;
             double weight = 1.0 + scaledAge;
             weight *= weight;
             double y = values[sample] - newestValue;

@@ -109,7 +109,7 @@ public class DesktopLyricProgramTest {
 
   /** A tap on the window's text (an icon's name) at its centre, then a frame of the window. */
   private void tap(QmlSurfaceView surface, String text) throws Exception {
-    double scale = surface.getWidth() / 900.0;
+    double scale = surface.getWidth() / (double) DesktopLyricOverlay.SCENE_WIDTH;
     frame(surface);
     Point at;
     Item item;
