@@ -61,10 +61,10 @@ final class LiquidGlassMotion {
         // by itemCount - 1, with a minimum of 1, gives track lengths per second and never divides
         // by zero.
         if (trackVelocity && wasMoving) {
-            float released = velocityTracker.addPosition(
+            float fittedSpeed = velocityTracker.addPosition(
                     nowNs / 1_000_000L,
                     (float) position.value);
-            velocity.snap(released / Math.max(1, itemCount - 1));
+            velocity.snap(fittedSpeed / Math.max(1, itemCount - 1));
         } else {
             velocity.step(dt);
         }

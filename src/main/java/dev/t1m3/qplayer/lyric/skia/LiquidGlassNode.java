@@ -449,9 +449,9 @@ public final class LiquidGlassNode extends SkijaItem {
             downsample = new Program("downsample");
         }
 
-        int width1 = Math.max(1, (int) Math.ceil((width + PADDING * 2f) * density));
-        int height1 = Math.max(1, (int) Math.ceil((height + PADDING * 2f) * density));
-        if (raw != null && textureWidth == width1 && textureHeight == height1
+        int pixelWidth = Math.max(1, (int) Math.ceil((width + PADDING * 2f) * density));
+        int pixelHeight = Math.max(1, (int) Math.ceil((height + PADDING * 2f) * density));
+        if (raw != null && textureWidth == pixelWidth && textureHeight == pixelHeight
                 && this.density == density && logicalWidth == width && logicalHeight == height) {
             return;
         }
@@ -460,9 +460,9 @@ public final class LiquidGlassNode extends SkijaItem {
         this.density = density;
         logicalWidth = width;
         logicalHeight = height;
-        textureWidth = width1;
-        textureHeight = height1;
-        textureRect = Rect.makeWH(width1, height1);
+        textureWidth = pixelWidth;
+        textureHeight = pixelHeight;
+        textureRect = Rect.makeWH(pixelWidth, pixelHeight);
         outerShadowClip = Rect.makeXYWH(-10f, -10f, width + 20f, height + 20f);
         // Maps texture pixels to logical units: at density 2, pixel 80 maps to 80 / 2 - 40 = 0.
         logicalImageMatrix = new Matrix33(1f / density, 0f, -PADDING,
@@ -470,11 +470,11 @@ public final class LiquidGlassNode extends SkijaItem {
                 0f, 0f, 1f);
         // The capture mapping depends on density, so it is rebuilt on the next capture.
         captureMatrix = null;
-        raw = gpuSurface(source, width1, height1);
+        raw = gpuSurface(source, pixelWidth, pixelHeight);
         if (navigation) {
-            combined = gpuSurface(source, width1, height1);
+            combined = gpuSurface(source, pixelWidth, pixelHeight);
         }
-        shadow = gpuSurface(source, width1, height1);
+        shadow = gpuSurface(source, pixelWidth, pixelHeight);
         if (outerShadow != null) {
             outerShadow.close();
         }
@@ -573,10 +573,10 @@ public final class LiquidGlassNode extends SkijaItem {
         try (Image snapshot = source.makeImageSnapshot(IRect.makeLTRB(left, top, right, bottom));
              Shader capture = snapshot.makeShader(FilterTileMode.CLAMP, FilterTileMode.CLAMP,
                      SamplingMode.LINEAR, captureMatrix)) {
-            Canvas local1 = raw.getCanvas();
-            local1.clear(0);
+            Canvas rawCanvas = raw.getCanvas();
+            rawCanvas.clear(0);
             paint.setShader(capture).setAlphaf(1f);
-            local1.drawRect(textureRect, paint);
+            rawCanvas.drawRect(textureRect, paint);
             paint.setShader(null);
         }
     }
@@ -610,12 +610,12 @@ public final class LiquidGlassNode extends SkijaItem {
             interactive.scalar("radius", Math.max(1f / density, Math.min(width, height) * 1.2f));
             interactive.scalar("progress", (float) motion.spot.value);
             drawProgram(canvas, shape, interactive, additivePaint);
-            int content1 = canvas.save();
+            int contentLayer = canvas.save();
             // Accent content gets no vertical inset, because its panel was already placed 4 units
             // down.
             canvas.translate(4f, accent ? 0f : 4f);
             drawSource(painter, canvas, item, 1f);
-            canvas.restoreToCount(content1);
+            canvas.restoreToCount(contentLayer);
         }
         canvas.restoreToCount(layer);
     }
