@@ -253,8 +253,7 @@ final class SourceAccounts {
     void pollQr() {
         if (qrKey.isEmpty() || loginCall != null) return;
         String id = targetId();
-        String key = qrKey;
-        CompletableFuture<Object> call = plugins.host().call(id, "qrPoll", key);
+        CompletableFuture<Object> call = plugins.host().call(id, "qrPoll", qrKey);
         loginCall = call;
         call.whenComplete((value, failure) -> locked(() -> {
             if (loginCall != call) return;
