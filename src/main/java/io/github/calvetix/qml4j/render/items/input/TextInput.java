@@ -187,7 +187,7 @@ public class TextInput extends Item {
 
     /** Replaces the selection with the clipboard's text. */
     public void paste() {
-        if (Boolean.TRUE.equals(readOnly.peek())) return;
+        if (clipboard == null || Boolean.TRUE.equals(readOnly.peek())) return;
         String s = clipboard.getText();
         if (s != null) replaceSelection(s);
     }
